@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond BaseWrapper's wrapping of the given instance.
+ */
+public final class BoundDelegate extends BaseWrapper implements Delegate {
+    public BoundDelegate(WrappedInstance instance) {
+        super(instance);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.sybevan.inventoryjet.core.AppContainer;
+
+/**
+ * One composable lambda class serving two bodies, chosen by kind: 0 wraps the screen in a surface,
+ * any other value builds the scaffold.
+ */
+public final class ContentLambda2 implements ComposableFunction {
+    public final int kind;
+    public final String label;
+    public final ScreenState screenState;
+    public final boolean flag;
+    public final String description;
+    public final ViewModel viewModel;
+    public final AppContainer appContainer;
+    public final SharedPreferences sharedPreferences;
+    public final MutableState firstState;
+    public final MutableState secondState;
+
+    public ContentLambda2(String str, ScreenState screenState, boolean z, String str2, ViewModel viewModel,
+            AppContainer appContainer, SharedPreferences sharedPreferences, MutableState mutableState,
+            MutableState mutableState2, int i2) {
+        this.kind = i2;
+        this.label = str;
+        this.screenState = screenState;
+        this.flag = z;
+        this.description = str2;
+        this.viewModel = viewModel;
+        this.appContainer = appContainer;
+        this.sharedPreferences = sharedPreferences;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (kind) {
+            case 0:
+
+                String str = this.label;
+                ScreenState screenState = this.screenState;
+                boolean z = this.flag;
+                String str2 = this.description;
+                ViewModel viewModel = this.viewModel;
+                AppContainer appContainer = this.appContainer;
+                SharedPreferences sharedPreferences = this.sharedPreferences;
+                MutableState mutableState = this.firstState;
+                MutableState mutableState2 = this.secondState;
+
+                Composer p0 = (Composer) p1;
+                int $changed = ((Integer) p2).intValue();
+                // The low two bits of $changed equal to 2 mean no inputs changed, so when the
+                // composer also allows skipping, the group is skipped.
+                if ((($changed & 3) ^ 2) == 0 && p0.isSkipping()) {
+                    p0.skipToGroupEnd();
+                } else {
+                    // Re-creates this lambda with kind 1 so the inner content runs the scaffold
+                    // branch below.
+                    ScreenSurface.wrap(ComposableLambdaFactory.create(314895036,
+                            new ContentLambda2(str, screenState, z, str2, viewModel, appContainer, sharedPreferences,
+                                    mutableState, mutableState2, 1), p0), p0, 6);
+                }
+
+                return unit;
+            default:
+
+                Composer p02 = (Composer) p1;
+                int $changed2 = ((Integer) p2).intValue();
+                if ((($changed2 & 3) ^ 2) == 0 && p02.isSkipping()) {
+                    p02.skipToGroupEnd();
+                } else {
+                    long containerColor = ThemeColors.containerColor(p02);
+                    // The same label and screenState feed both the header and action slots; the
+                    // body slot gets the remaining captured values.
+                    ScreenScaffold.show(null, ComposableLambdaFactory.create(-465951872,
+                            new HeaderSlot(this.label, 2, this.screenState), p02), ComposableLambdaFactory.create(697629313,
+                                    new ActionSlot(0, this.label, this.screenState, this.flag), p02), null, null, 0,
+                            containerColor, 0L, null,
+                            ComposableLambdaFactory.create(-285858485, new BodySlot(this.screenState, this.description,
+                                    this.viewModel, this.appContainer, this.sharedPreferences, this.firstState,
+                                    this.secondState), p02), p02, 805306800, 441);
+                }
+
+                return unit;
+
+        }
+    }
+}

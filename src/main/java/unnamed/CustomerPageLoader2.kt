@@ -1,0 +1,48 @@
+package unnamed
+
+import com.sybevan.inventoryjet.data.repository.ApiPageResult
+import kotlinx.coroutines.flow.update
+
+// Page 1 replaces the loaded list and header data; later pages append to the list.
+private suspend fun CoroutineScope2.loadCustomerPage(owner: CustomerPageParams, pageSize: Int) {
+    // Customer and shop are loaded before the page, so a failed first page still shows them.
+    val _customer = owner.customerRepository.getById(owner.customerId)
+    val _shop = owner.shopRepository.getById(owner.shopId)
+    // pageSize is sent as the page number, and 1 means the first page.
+    when (val result = owner.invoiceRepository.getCustomerPage(
+        shopId = owner.shopId,
+        customerId = owner.customerId,
+        type = "sale",
+        page = pageSize
+    )) {
+        is ApiPageResult.Success -> {
+            // On error, a first page clears the cards and sets lastPage; later pages only record
+            // appendError.
+            owner.state.update { prev ->
+                if (pageSize == 1) {
+                    // Only the first page resets isLoading and error and replaces the cards.
+                    prev.copy(
+                        customer = _customer, shop = _shop,
+                        cards = result.data, page = result.page, lastPage = result.lastPage, total = result.total,
+                        isLoading = false, error = null, isAppending = false
+                    )
+                } else {
+                    // Cards are appended as they come, so loading the same page twice repeats its
+                    // cards.
+                    prev.copy(
+                        cards = prev.cards + result.data,
+                        page = result.page, lastPage = result.lastPage, total = result.total,
+                        isAppending = false
+                    )
+                }
+            }
+        }
+        is ApiPageResult.Error -> owner.state.update { prev ->
+            if (pageSize == 1) prev.copy(
+                isLoading = false, error = result.message,
+                customer = _customer, shop = _shop, cards = emptyList(), lastPage = true
+            )
+            else prev.copy(isAppending = false, appendError = result.message)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.sybevan.inventoryjet.data.model.StockMovement
+import com.sybevan.inventoryjet.data.repository.ApiResult
+import kotlinx.coroutines.flow.update
+
+internal suspend fun deleteStockMovementCoroutine(
+  viewModel: StockService,
+  movement: StockMovement
+) {
+  when (val result = viewModel.stockMovementRepository.delete(movement)) {
+    is ApiResult.Success -> {
+      // isSaving is cleared on both outcomes, but only success calls refresh.
+      viewModel._state.update { it.copy(isSaving = false) }
+      viewModel.refresh()
+    }
+    is ApiResult.Error -> viewModel._state.update { it.copy(isSaving = false, message = result.message) }
+  }
+}

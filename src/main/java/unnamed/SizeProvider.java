@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface for objects that provide a size value.
+ */
+public interface SizeProvider {
+    int size();
+}

@@ -1,0 +1,436 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.sybevan.inventoryjet.data.model.Product;
+import com.sybevan.inventoryjet.data.model.Supplier;
+
+import java.util.ArrayList;
+
+/**
+ * One class serves several composable lambdas, chosen by variant; each reads the single state
+ * holder but casts its value to a different type.
+ */
+public final class SubscriptionComposables implements ComposeFunction
+{
+
+    /**
+     * Values 0 to 6 pick a branch; any other value falls to the default branch, which renders the
+     * same supplier row as variant 5.
+     */
+    public final int variant;
+    /**
+     * Each variant expects a different value type from this holder: subscription info, a number, a
+     * boolean, a supplier or a product; a mismatch fails with a ClassCastException.
+     */
+    public final ShopStateHolder state;
+
+    public SubscriptionComposables(ShopStateHolder shopstateholder, int i)
+    {
+        variant = i;
+        state = shopstateholder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2)
+    {
+        // Every branch takes obj as a scope, obj1 as the composer and obj2 as the changed-flags
+        // int, and returns Unit.
+        int i = variant;
+        ModifierCompanion modifiercompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        ShopStateHolder shopstateholder = state;
+        // Each variant renders a different composable content lambda.
+        switch (i)
+        {
+        case 0:
+        {
+            // The scope is only null-checked; the layout below never reads it.
+            ContainerScope containerscope = (ContainerScope)obj;
+            Composer composer = (Composer)obj1;
+            int j = (Integer)obj2;
+            containerscope.getClass();
+            // With 0x11 masked, a result of 16 means nothing changed, so when the composer may
+            // skip, the whole body is skipped and the previous output kept.
+            if ((j & 0x11) == 16 && composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            } else
+            {
+                VerticalAlignment centervertically = LayoutDefaults.centerVertically;
+                // Row with start arrangement and vertically centred children; it holds the icon
+                // box, the text column and the chevron.
+                RowMeasurePolicy rowmeasurepolicy = RowMeasurePolicyHelper.create(Arrangements.Start, centervertically, composer, 48);
+                int rowkey = composer.compoundKeyHash;
+                CompositionLocals rowlocals = composer.currentCompositionLocalMap();
+                ModifierElement rowmodifier = ModifierFactory.materialize(composer, modifiercompanion);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor constructor = ComposeUiNodeFactory.constructor;
+                // Each layout node repeats one sequence: start the node, create it on first
+                // composition or reuse it afterwards, then set the measure policy, locals, key
+                // hash and modifier.
+                composer.startNode();
+                if (composer.inserting)
+                {
+                    composer.createNode(constructor);
+                } else
+                {
+                    composer.useNode();
+                }
+                NodeSetter setmeasurepolicy = ComposeUiNodeFactory.setMeasurePolicy;
+                ComposeUpdater.set(composer, setmeasurepolicy, rowmeasurepolicy);
+                NodeSetter setlocals = ComposeUiNodeFactory.setResolvedCompositionLocals;
+                ComposeUpdater.set(composer, setlocals, rowlocals);
+                NodeSetter setkeyhash = ComposeUiNodeFactory.setCompositeKeyHash;
+                // The key hash is written only on insertion or when the remembered value differs,
+                // which avoids redundant node updates.
+                if (composer.inserting || !IntrinsicsKt.areEqual(composer.rememberedValue(), rowkey))
+                {
+                    TextFormatUtils.updateIfChanged(rowkey, composer, rowkey, setkeyhash);
+                }
+                NodeSetter setmodifier = ComposeUiNodeFactory.setModifier;
+                ComposeUpdater.set(composer, setmodifier, rowmodifier);
+                // Icon tile is 44 by 44 with 12 corner radius, filled with the warning colour at
+                // 15 percent alpha.
+                ModifierElement iconbox = ModifierClipHelper.clip(androidx.compose.foundation.layout.c.i(modifiercompanion, 44.0F), CornerShapeFactory.roundedCorners(12.0F));
+                long warning = ColorPalette.warning;
+                ModifierElement iconbackground = androidx.compose.foundation.a.b(iconbox, ColorValue.copyWithAlpha(0.15F, warning), ShapeDefaults.rectangle);
+                BoxMeasurePolicy boxmeasurepolicy = BoxHelper.boxMeasurePolicy(LayoutDefaults.center, false);
+                int boxkey = composer.compoundKeyHash;
+                CompositionLocals boxlocals = composer.currentCompositionLocalMap();
+                ModifierElement boxmodifier = ModifierFactory.materialize(composer, iconbackground);
+                composer.startNode();
+                if (composer.inserting)
+                {
+                    composer.createNode(constructor);
+                } else
+                {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setmeasurepolicy, boxmeasurepolicy);
+                ComposeUpdater.set(composer, setlocals, boxlocals);
+                if (composer.inserting || !IntrinsicsKt.areEqual(composer.rememberedValue(), boxkey))
+                {
+                    TextFormatUtils.updateIfChanged(boxkey, composer, boxkey, setkeyhash);
+                }
+                ComposeUpdater.set(composer, setmodifier, boxmodifier);
+                ImageVector timericon = IconCache.timer;
+                ValueState daysstate;
+                // The icon is cached statically, so the path nodes are built only on the first
+                // render in the process.
+                if (timericon != null)
+                {
+                    daysstate = shopstateholder;
+                } else
+                {
+                    // Build the icon once and cache it.
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Timer");
+                    int tint = IconTintDefaults.tint;
+                    long black;
+                    SolidColor solidcolor = new SolidColor(black = ColorValue.BLACK);
+                    ArrayList list = new ArrayList<>(32);
+                    // Assigned in both branches so the holder is available for the remaining-days
+                    // text below.
+                    daysstate = shopstateholder;
+                    // This path draws the small bar above the dial: from 9,1 it runs 6 across and
+                    // 2 down, then closes.
+                    list.add(new MoveToNode(9.0F, 1.0F));
+                    list.add(new RelativeHorizontalNode(6.0F));
+                    list.add(new RelativeVerticalNode(2.0F));
+                    list.add(new RelativeHorizontalNode(-6.0F));
+                    list.add(CloseNode.INSTANCE);
+                    ImageVectorBuilder.addPath(builder, list, solidcolor);
+                    SolidColor solidcolor1 = new SolidColor(black);
+                    // The dial outline and hand use a second path with the same solid black fill.
+                    PathBuilder pathbuilder = new PathBuilder(13);
+                    pathbuilder.moveTo(19.03F, 7.39F);
+                    pathbuilder.lineToRelative(1.42F, -1.42F);
+                    pathbuilder.curveToRelative(-0.43F, -0.51F, -0.9F, -0.99F, -1.41F, -1.41F);
+                    pathbuilder.lineToRelative(-1.42F, 1.42F);
+                    pathbuilder.curveTo(16.07F, 4.74F, 14.12F, 4.0F, 12.0F, 4.0F);
+                    pathbuilder.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+                    pathbuilder.curveToRelative(0.0F, 4.97F, 4.02F, 9.0F, 9.0F, 9.0F);
+                    pathbuilder.reflectiveCurveToRelative(9.0F, -4.03F, 9.0F, -9.0F);
+                    pathbuilder.curveTo(21.0F, 10.88F, 20.26F, 8.93F, 19.03F, 7.39F);
+                    pathbuilder.close();
+                    pathbuilder.moveTo(13.0F, 14.0F);
+                    pathbuilder.horizontalLineToRelative(-2.0F);
+                    pathbuilder.verticalLineTo(8.0F);
+                    pathbuilder.horizontalLineToRelative(2.0F);
+                    pathbuilder.verticalLineTo(14.0F);
+                    pathbuilder.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) pathbuilder.nodes, solidcolor1);
+                    timericon = builder.build();
+                    IconCache.timer = timericon;
+                }
+                // Drawn at 24 within the 44 tile; the black fill in the vector is replaced by the
+                // warning tint.
+                IconHelper.draw(timericon, null, androidx.compose.foundation.layout.c.i(modifiercompanion, 24.0F), warning, composer, 432, 0);
+                // Closes the icon box; the column and the row are closed by the later matching
+                // calls.
+                composer.endReplaceGroup(true);
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.m(14.0F));
+                // The column takes the remaining row width, which pushes the chevron to the
+                // trailing end.
+                ModifierElement weighted = RowScope.weighted();
+                ColumnPolicy columnpolicy = ColumnMeasurePolicyHelper.create(Arrangements.Top, LayoutDefaults.startHorizontal, composer, 0);
+                int columnkey = composer.compoundKeyHash;
+                CompositionLocals columnlocals = composer.currentCompositionLocalMap();
+                ModifierElement columnmodifier = ModifierFactory.materialize(composer, weighted);
+                composer.startNode();
+                if (composer.inserting)
+                {
+                    composer.createNode(constructor);
+                } else
+                {
+                    composer.useNode();
+                }
+                ComposeUpdater.set(composer, setmeasurepolicy, columnpolicy);
+                ComposeUpdater.set(composer, setlocals, columnlocals);
+                if (composer.inserting || !IntrinsicsKt.areEqual(composer.rememberedValue(), columnkey))
+                {
+                    TextFormatUtils.updateIfChanged(columnkey, composer, columnkey, setkeyhash);
+                }
+                ComposeUpdater.set(composer, setmodifier, columnmodifier);
+                CompositionLocalKey themelocal = ThemeLocals.theme;
+                TextHelper.text("\u0627\u0634\u062A\u0631\u0627\u06A9 \u0631\u0648 \u0628\u0647 \u0627\u062A\u0645\u0627\u0645 \u0627\u0633\u062A", null, warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues)composer.consume(themelocal)).titleStyle, composer, 6, 0, 65530);
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.e(modifiercompanion, 2.0F));
+                // The remaining day count comes before the fixed suffix; for a value of 3 the text
+                // starts with "3 ".
+                String s = ((SubscriptionInfo)daysstate.getValue()).remainingDays + " \u0631\u0648\u0632 \u0628\u0627\u0642\u06CC\u200C\u0645\u0627\u0646\u062F\u0647 \u2014 \u062A\u0645\u062F\u06CC\u062F \u0627\u0634\u062A\u0631\u0627\u06A9";
+                TextStyleSpec labelstyle = ((ThemeValues)composer.consume(themelocal)).labelStyle;
+                long warningtext = ColorPalette.warningText;
+                TextHelper.text(s, null, warningtext, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelstyle, composer, 0, 0, 65530);
+                composer.endReplaceGroup(true);
+                // Closing the column before this draw places the chevron as a direct child of the
+                // row.
+                IconHelper.draw(ChevronIconHolder.create(), null, null, warningtext, composer, 48, 4);
+                composer.endReplaceGroup(true);
+            }
+            return unit;
+        }
+
+        case 1:
+        {
+            ColumnScope columnscope = (ColumnScope)obj;
+            Composer composer = (Composer)obj1;
+            int j = (Integer)obj2;
+            columnscope.getClass();
+            if ((j & 0x11) == 16 && composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            } else
+            {
+                FillElement fillelement = androidx.compose.foundation.layout.c.a;
+                ButtonShapes buttonshapes = ButtonDefaults.shapes;
+                ButtonColors buttoncolors = ButtonDefaults.colors(ColorPalette.buttonBackground, composer);
+                CornerShape cornershape = CornerShapeFactory.roundedCorners(12.0F);
+                // The click lambda is remembered, so one instance survives recompositions instead
+                // of being rebuilt each time.
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposerDefaults.Empty)
+                {
+                    // Selector 8 chooses which action the lambda performs on the holder.
+                    remembered = new StateLambda(shopstateholder, 8);
+                    composer.updateRememberedValue(remembered);
+                }
+                ButtonHelper.button((ComposeFunction0)remembered, fillelement, false, cornershape, buttoncolors, null, null, ButtonContents.content, composer, 805306422);
+            }
+            return unit;
+        }
+
+        case 2:
+        {
+            RowScope rowscope = (RowScope)obj;
+            Composer composer = (Composer)obj1;
+            int j = (Integer)obj2;
+            rowscope.getClass();
+            if ((j & 0x11) == 16 && composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            } else
+            {
+                // The value is a countdown in seconds. While positive the label shows the number,
+                // for example 30 inside parentheses; at zero it switches to fixed text.
+                TextHelper.text(((Number)shopstateholder.getValue()).intValue() > 0
+                        ? ReflectionMetadataUtil.concat("\u0627\u0631\u0633\u0627\u0644 \u0645\u062C\u062F\u062F (", ((Number)shopstateholder.getValue()).intValue(), " \u062B\u0627\u0646\u06CC\u0647)")
+                        : "\u0627\u0631\u0633\u0627\u0644 \u0645\u062C\u062F\u062F \u06A9\u062F", null,
+                        ((Number)shopstateholder.getValue()).intValue() == 0 ? ColorPalette.accent : ColorPalette.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+            return unit;
+        }
+
+        case 3:
+        {
+            RowScope rowscope = (RowScope)obj;
+            Composer composer = (Composer)obj1;
+            int j = (Integer)obj2;
+            rowscope.getClass();
+            if ((j & 0x11) == 16 && composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            } else
+            if ((Boolean)shopstateholder.getValue())
+            {
+                // Separate replace-group keys for each branch let the composer swap spinner and
+                // text without confusing their slots.
+                composer.startReplaceGroup(-139877573);
+                long accent = ColorPalette.accent;
+                CircularProgressHelper.show(androidx.compose.foundation.layout.c.i(modifiercompanion, 16.0F), accent, 2.0F, 0L, 0, composer, 390, 24);
+                composer.endReplaceGroup(false);
+            } else
+            {
+                composer.startReplaceGroup(-139626070);
+                TextHelper.text("\u0628\u0631\u0631\u0633\u06CC", null, ColorPalette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                composer.endReplaceGroup(false);
+            }
+            return unit;
+        }
+
+        case 4:
+        {
+            RowScope rowscope = (RowScope)obj;
+            Composer composer = (Composer)obj1;
+            int j = (Integer)obj2;
+            rowscope.getClass();
+            if ((j & 0x11) == 16 && composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            } else
+            if ((Boolean)shopstateholder.getValue())
+            {
+                composer.startReplaceGroup(-480913507);
+                long secondary = ColorPalette.secondary;
+                CircularProgressHelper.show(androidx.compose.foundation.layout.c.i(modifiercompanion, 20.0F), secondary, 2.0F, 0L, 0, composer, 390, 24);
+                composer.endReplaceGroup(false);
+            } else
+            {
+                composer.startReplaceGroup(-480704350);
+                ImageVector logouticon = GlobalHolder.current;
+                // Icon cache uses the same lazy build-once pattern as the timer icon.
+                if (logouticon == null)
+                {
+                    // Build the icon once and cache it.
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Logout");
+                    int tint = IconTintDefaults.tint;
+                    SolidColor solidcolor = new SolidColor(ColorValue.BLACK);
+                    PathBuilder pathbuilder = new PathBuilder(13);
+                    // The arrow body sits at x from 8 to 18.17 across y 11 to 13, with its point
+                    // at 22,12.
+                    pathbuilder.moveTo(17.0F, 7.0F);
+                    pathbuilder.lineToRelative(-1.41F, 1.41F);
+                    pathbuilder.lineTo(18.17F, 11.0F);
+                    pathbuilder.horizontalLineTo(8.0F);
+                    pathbuilder.verticalLineToRelative(2.0F);
+                    pathbuilder.horizontalLineToRelative(10.17F);
+                    pathbuilder.lineToRelative(-2.58F, 2.58F);
+                    pathbuilder.lineTo(17.0F, 17.0F);
+                    pathbuilder.lineToRelative(5.0F, -5.0F);
+                    pathbuilder.close();
+                    // The door frame is 8 wide and spans y 3 to 21, with a 2 radius on the left
+                    // corners.
+                    pathbuilder.moveTo(4.0F, 5.0F);
+                    pathbuilder.horizontalLineToRelative(8.0F);
+                    pathbuilder.verticalLineTo(3.0F);
+                    pathbuilder.horizontalLineTo(4.0F);
+                    pathbuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    pathbuilder.verticalLineToRelative(14.0F);
+                    pathbuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                    pathbuilder.horizontalLineToRelative(8.0F);
+                    pathbuilder.verticalLineToRelative(-2.0F);
+                    pathbuilder.horizontalLineTo(4.0F);
+                    pathbuilder.verticalLineTo(5.0F);
+                    pathbuilder.close();
+                    ImageVectorBuilder.addPath(builder, (ArrayList) pathbuilder.nodes, solidcolor);
+                    logouticon = builder.build();
+                    GlobalHolder.current = logouticon;
+                }
+                long secondary = ColorPalette.secondary;
+                IconHelper.draw(logouticon, null, null, secondary, composer, 48, 4);
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.m(8.0F));
+                // BOLD is passed explicitly, which changes the default mask from 131066 to 131034.
+                TextHelper.text("\u062E\u0631\u0648\u062C \u0627\u0632 \u062D\u0633\u0627\u0628", null, secondary, 0L, FontWeightValues.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131034);
+                composer.endReplaceGroup(false);
+            }
+            return unit;
+        }
+
+        case 5:
+        {
+            RowScope rowscope = (RowScope)obj;
+            Composer composer = (Composer)obj1;
+            int j = (Integer)obj2;
+            rowscope.getClass();
+            if ((j & 0x11) == 16 && composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            } else
+            {
+                // Mask 12 leaves the tint at its default, so the passed 0 does not colour the
+                // icon.
+                IconHelper.draw(BusinessIconHolder.create(), null, null, 0L, composer, 48, 12);
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.m(8.0F));
+                Supplier supplier = (Supplier)shopstateholder.getValue();
+                String s;
+                // A missing supplier or a missing name both fall back to the placeholder prompt.
+                if (supplier == null || (s = supplier.getName()) == null)
+                {
+                    s = "\u0627\u0646\u062A\u062E\u0627\u0628 \u062A\u0623\u0645\u06CC\u0646\u200C\u06A9\u0646\u0646\u062F\u0647";
+                }
+                TextHelper.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            return unit;
+        }
+
+        case 6:
+        {
+            RowScope rowscope = (RowScope)obj;
+            Composer composer = (Composer)obj1;
+            int j = (Integer)obj2;
+            rowscope.getClass();
+            if ((j & 0x11) == 16 && composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            } else
+            {
+                IconHelper.draw(InventoryIconHolder.create(), null, null, 0L, composer, 48, 12);
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.m(8.0F));
+                Product product = (Product)shopstateholder.getValue();
+                String s;
+                // A null product and a null name both show the product placeholder.
+                if (product == null || (s = product.getName()) == null)
+                {
+                    s = "\u0627\u0646\u062A\u062E\u0627\u0628 \u06A9\u0627\u0644\u0627";
+                }
+                TextHelper.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            return unit;
+        }
+
+        default:
+        {
+            RowScope rowscope = (RowScope)obj;
+            Composer composer = (Composer)obj1;
+            int j = (Integer)obj2;
+            rowscope.getClass();
+            if ((j & 0x11) == 16 && composer.isSkipping())
+            {
+                composer.skipToGroupEnd();
+            } else
+            {
+                IconHelper.draw(BusinessIconHolder.create(), null, null, 0L, composer, 48, 12);
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.m(8.0F));
+                Supplier supplier = (Supplier)shopstateholder.getValue();
+                String s;
+                if (supplier == null || (s = supplier.getName()) == null)
+                {
+                    s = "\u0627\u0646\u062A\u062E\u0627\u0628 \u062A\u0623\u0645\u06CC\u0646\u200C\u06A9\u0646\u0646\u062F\u0647";
+                }
+                TextHelper.text(s, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            }
+            return unit;
+        }
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a single value on demand.
+ */
+public interface ValueProvider {
+    Object getValue();
+}

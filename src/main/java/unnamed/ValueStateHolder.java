@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueStateHolder extends StateBase {
+    public final ValueHolder valueHolder = new ValueHolder();
+}

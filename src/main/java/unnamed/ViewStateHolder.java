@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour beyond BaseWrapper; only implements Marker.
+ */
+public final class ViewStateHolder extends BaseWrapper implements Marker {
+    public ViewStateHolder(WrappedInstance instance) {
+        super(instance);
+    }
+}
