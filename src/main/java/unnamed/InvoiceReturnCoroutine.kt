@@ -20,7 +20,7 @@ internal suspend fun invoiceReturnCoroutine(
   // Only the repository call runs on the IO dispatcher. The state update and toasts below run back
   // on the caller's context.
   val result = withContext(Dispatchers.IO) {
-    container.batchOperationRepository.returnInvoice(invoice = invoice)
+    container.invoiceRepository.returnInvoice(invoice = invoice)
   }
 
   when (result) {

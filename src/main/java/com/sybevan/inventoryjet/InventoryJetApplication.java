@@ -7,18 +7,19 @@ import android.os.Build;
 
 import com.sybevan.inventoryjet.core.AppContainer;
 
-import java.util.Collections;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
-import unnamed.LowStockTask;
-import unnamed.LowStockTaskFactory;
-import unnamed.PeriodicWorkRequest;
-import unnamed.WorkScheduler;
+import com.sybevan.inventoryjet.work.LowStockWorker;
 
-public final class InventoryJetApplication extends Application {
+import java.util.concurrent.TimeUnit;
+
+public class InventoryJetApplication extends Application {
     public AppContainer appContainer;
 
     @Override
-    public final void onCreate() {
+    public void onCreate() {
         super.onCreate();
         appContainer = new AppContainer(this);
         createLowStockNotificationChannel();
@@ -42,15 +43,14 @@ public final class InventoryJetApplication extends Application {
     private void scheduleLowStockReminder() {
         // Any exception is swallowed so a scheduling failure never stops app startup.
         try {
-            LowStockTask task = new LowStockTaskFactory().createTask();
-            WorkScheduler scheduler = WorkScheduler.getInstance(this);
-            new PeriodicWorkRequest(
-                    scheduler,
+            PeriodicWorkRequest task =
+                    new PeriodicWorkRequest.Builder(LowStockWorker.class, 1, TimeUnit.DAYS).build();
+            WorkManager scheduler = WorkManager.getInstance(this);
+            scheduler.enqueueUniquePeriodicWork(
                     "low_stock_daily",
-                    2,
-                    Collections.singletonList(task),
-                    0
-            ).enqueue();
+                    ExistingPeriodicWorkPolicy.KEEP,
+                    task
+            );
         } catch (Exception e) {
             // scheduling failures are ignored
         }

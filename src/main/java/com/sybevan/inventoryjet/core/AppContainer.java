@@ -14,30 +14,30 @@ import com.sybevan.inventoryjet.data.repository.SupplierRepository;
 import com.sybevan.inventoryjet.network.RetrofitClient;
 import com.sybevan.inventoryjet.network.TokenStorage;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.BazaarSubscriptionHelper;
 import unnamed.ContainerDependency;
-import unnamed.LazyDelegate;
-import unnamed.LazyValue;
 import unnamed.ProviderFactory;
 
 /**
- * Holds app-wide singletons; each repository sits in a LazyValue, so nothing but token storage is
+ * Holds app-wide singletons; each repository sits in a Lazy, so nothing but token storage is
  * built at construction time.
  */
 public final class AppContainer {
     public static final int $stable = 8;
     private final Context appContext;
     private final TokenStorage tokenStorage;
-    private final LazyValue authRepositoryLazy;
-    private final LazyValue shopRepositoryLazy;
-    private final LazyValue productRepositoryLazy;
-    private final LazyValue supplierRepositoryLazy;
-    private final LazyValue customerRepositoryLazy;
-    private final LazyValue stockMovementRepositoryLazy;
-    private final LazyValue invoiceRepositoryLazy;
-    private final LazyValue reportRepositoryLazy;
-    private final LazyValue appUpdateRepositoryLazy;
-    private final LazyValue bazaarHelperLazy;
+    private final Lazy authRepositoryLazy;
+    private final Lazy shopRepositoryLazy;
+    private final Lazy productRepositoryLazy;
+    private final Lazy supplierRepositoryLazy;
+    private final Lazy customerRepositoryLazy;
+    private final Lazy stockMovementRepositoryLazy;
+    private final Lazy invoiceRepositoryLazy;
+    private final Lazy reportRepositoryLazy;
+    private final Lazy appUpdateRepositoryLazy;
+    private final Lazy bazaarHelperLazy;
 
     public AppContainer(Context context) {
         // Application context, so the container, which lives as long as the app, holds no
@@ -48,17 +48,17 @@ public final class AppContainer {
         // built after this call.
         RetrofitClient.INSTANCE.init(this.tokenStorage);
         // the index selects which factory the provider runs
-        this.authRepositoryLazy = new LazyDelegate(new ContainerDependency(this, 0));
-        this.shopRepositoryLazy = new LazyDelegate(new ProviderFactory(1));
-        this.productRepositoryLazy = new LazyDelegate(new ProviderFactory(2));
-        this.supplierRepositoryLazy = new LazyDelegate(new ProviderFactory(3));
-        this.customerRepositoryLazy = new LazyDelegate(new ProviderFactory(4));
-        this.stockMovementRepositoryLazy = new LazyDelegate(new ProviderFactory(5));
-        this.invoiceRepositoryLazy = new LazyDelegate(new ProviderFactory(6));
-        this.reportRepositoryLazy = new LazyDelegate(new ProviderFactory(7));
-        this.appUpdateRepositoryLazy = new LazyDelegate(new ProviderFactory(8));
+        this.authRepositoryLazy = LazyKt.lazy(new ContainerDependency(this, 0));
+        this.shopRepositoryLazy = LazyKt.lazy(new ProviderFactory(1));
+        this.productRepositoryLazy = LazyKt.lazy(new ProviderFactory(2));
+        this.supplierRepositoryLazy = LazyKt.lazy(new ProviderFactory(3));
+        this.customerRepositoryLazy = LazyKt.lazy(new ProviderFactory(4));
+        this.stockMovementRepositoryLazy = LazyKt.lazy(new ProviderFactory(5));
+        this.invoiceRepositoryLazy = LazyKt.lazy(new ProviderFactory(6));
+        this.reportRepositoryLazy = LazyKt.lazy(new ProviderFactory(7));
+        this.appUpdateRepositoryLazy = LazyKt.lazy(new ProviderFactory(8));
         // Same for the helper, whose factory needs appContext.
-        this.bazaarHelperLazy = new LazyDelegate(new ContainerDependency(this, 1));
+        this.bazaarHelperLazy = LazyKt.lazy(new ContainerDependency(this, 1));
     }
 
     /**

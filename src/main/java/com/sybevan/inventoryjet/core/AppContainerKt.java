@@ -1,11 +1,14 @@
 package com.sybevan.inventoryjet.core;
 
-import unnamed.LocalProvider;
-import unnamed.LocalValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import unnamed.ProviderFactory;
 
 public final class AppContainerKt {
-    private static final LocalValue LocalAppContainer = new LocalProvider(new ProviderFactory(9), 1);
+    private static final ProvidableCompositionLocal LocalAppContainer =
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ProviderFactory(9));
 
     private static final AppContainer defaultLocalAppContainer() {
         // Throws when no container was provided, so a missing provider fails fast instead of
@@ -17,7 +20,7 @@ public final class AppContainerKt {
         return defaultLocalAppContainer();
     }
 
-    public static final LocalValue getLocalAppContainer() {
+    public static final ProvidableCompositionLocal getLocalAppContainer() {
         return LocalAppContainer;
     }
 }

@@ -1,25 +1,26 @@
 package com.sybevan.inventoryjet.core;
 
-import unnamed.EventFlowSource;
-import unnamed.MutableEventFlow;
-import unnamed.ReadonlySharedFlow;
-import unnamed.SharedFlow;
-import unnamed.SharedFlowFactory;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class AuthEventBus {
     public static final AuthEventBus INSTANCE = new AuthEventBus();
-    private static final MutableEventFlow mutableSessionExpired = SharedFlowFactory.create(1, 0, 5);
+    private static final MutableSharedFlow<Unit> mutableSessionExpired =
+            SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     /**
      * Read-only view so collectors can observe expiry while only onSessionExpired can emit.
      */
-    private static final SharedFlow sessionExpired = new ReadonlySharedFlow((EventFlowSource) mutableSessionExpired);
+    private static final SharedFlow<Unit> sessionExpired = FlowKt.asSharedFlow(mutableSessionExpired);
     public static final int $stable = 8;
 
     private AuthEventBus() {
     }
 
-    public final SharedFlow getSessionExpired() {
+    public final SharedFlow<Unit> getSessionExpired() {
         return sessionExpired;
     }
 
@@ -27,6 +28,6 @@ public final class AuthEventBus {
      * Emits Unit; the event carries no data, only the fact of expiry.
      */
     public final void onSessionExpired() {
-        mutableSessionExpired.emit(Unit.INSTANCE);
+        mutableSessionExpired.tryEmit(Unit.INSTANCE);
     }
 }

@@ -1,0 +1,48 @@
+package com.sybevan.inventoryjet.data.repository
+
+import com.sybevan.inventoryjet.data.model.Product
+import com.sybevan.inventoryjet.network.CrudApiService
+import com.sybevan.inventoryjet.network.RetrofitClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ProductRepository {
+
+    private val api: CrudApiService = RetrofitClient.crudService
+
+    suspend fun getById(id: String): Product? = try {
+        val resp = api.getProduct(id)
+        if (resp.isSuccessful) resp.body()?.data else null
+    } catch (_: Exception) { null }
+
+    suspend fun getAllPage(
+        shopId: String? = null,
+        search: String? = null,
+        page: Int = 1,
+        perPage: Int = 50
+    ): ApiPageResult<List<Product>> = withContext(Dispatchers.IO) {
+        try {
+            val resp = api.getProducts(shopId, search, page, perPage)
+            if (resp.isSuccessful) {
+                val list = resp.body()?.data ?: emptyList()
+                val (cur, last, total) = resp.body()?.meta.pageMetaToResult(page, list.size)
+                ApiPageResult.Success(list, cur, last, total)
+            } else ApiPageResult.Error(errorMessage(resp))
+        } catch (e: Exception) {
+            ApiPageResult.Error(connectionError(e))
+        }
+    }
+
+    /** Products of the shop whose name or barcode holds the query; null when the call fails. */
+    suspend fun search(shopId: String?, query: String): List<Product>? = try {
+        val resp = api.getProducts(shopId, query)
+        if (resp.isSuccessful) resp.body()?.data ?: emptyList() else null
+    } catch (_: Exception) { null }
+
+    suspend fun delete(product: Product): ApiResult<Unit> = try {
+        val resp = api.deleteProduct(product.id)
+        if (resp.isSuccessful) ApiResult.Success(Unit) else errorResult(resp)
+    } catch (e: Exception) {
+        ApiResult.Error(connectionError(e))
+    }
+}

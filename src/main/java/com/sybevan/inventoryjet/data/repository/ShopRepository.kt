@@ -1,0 +1,22 @@
+package com.sybevan.inventoryjet.data.repository
+
+import com.sybevan.inventoryjet.data.model.Shop
+import com.sybevan.inventoryjet.network.CrudApiService
+import com.sybevan.inventoryjet.network.RetrofitClient
+
+class ShopRepository {
+
+    private val api: CrudApiService = RetrofitClient.crudService
+
+    /** Null when the call fails. */
+    suspend fun getAll(): List<Shop>? = try {
+        val resp = api.getShops()
+        if (resp.isSuccessful) resp.body()?.data ?: emptyList() else null
+    } catch (_: Exception) { null }
+
+    /** Null when the shop is missing or the call fails. */
+    suspend fun getById(id: String): Shop? = try {
+        val resp = api.getShop(id)
+        if (resp.isSuccessful) resp.body()?.data else null
+    } catch (_: Exception) { null }
+}
