@@ -1,21 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.sybevan.inventoryjet.data.repository.AuthRepository;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts one background load through authRepository, but only if launching is allowed and no load
  * is already marked as running.
  */
-public final class OnceLaunchAction implements yi0 {
+public final class OnceLaunchAction implements Function0<Unit> {
     public final boolean shouldLaunch;
-    public final ey scope;
-    public final h61 loadingState;
-    public final h61 errorState;
+    public final CoroutineScope scope;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final AuthRepository authRepository;
-    public final zi0 onSuccess;
-    public final h61 dataState;
+    public final Function1<String, Unit> onSuccess;
+    public final MutableState dataState;
 
-    public OnceLaunchAction(boolean shouldLaunch, ey scope, h61 loadingState, h61 errorState, AuthRepository authRepository, zi0 onSuccess, h61 dataState) {
+    public OnceLaunchAction(boolean shouldLaunch, CoroutineScope scope, MutableState loadingState, MutableState errorState, AuthRepository authRepository, Function1<String, Unit> onSuccess, MutableState dataState) {
         this.shouldLaunch = shouldLaunch;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -26,19 +36,20 @@ public final class OnceLaunchAction implements yi0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         if (this.shouldLaunch) {
-            h61 loading = this.loadingState;
+            MutableState loading = this.loadingState;
             // The loading flag is the guard against concurrent launches; it is set before the
             // coroutine starts so a repeat invoke does nothing.
             if (!((Boolean) loading.getValue()).booleanValue()) {
                 loading.setValue(Boolean.TRUE);
-                h61 error = this.errorState;
+                MutableState error = this.errorState;
                 // Clears the previous error so the new attempt starts with no error shown.
                 error.setValue(null);
-                hd3.a(this.scope, null, new OnceLaunchBlock(this.authRepository, this.onSuccess, this.dataState, loading, error, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new OnceLaunchBlock(this.authRepository, this.onSuccess, this.dataState, loading, error));
             }
         }
-        return te2.a;
+        return Unit.INSTANCE;
     }
 }
