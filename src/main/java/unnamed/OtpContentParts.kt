@@ -9,18 +9,12 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-
-/** A composable lambda with a receiver, in the form Java calls it: (scope, composer, changed). */
-@Suppress("UNCHECKED_CAST")
-internal fun <S> composableContent(block: @Composable S.() -> Unit) =
-    block as (S, Composer, Int) -> Unit
 
 /** The code field inside OtpContent's card, with the error under it. */
 class StateFieldContent(
@@ -29,7 +23,7 @@ class StateFieldContent(
     private val error: MutableState<String?>,
     private val kind: Int,
 ) : (ColumnScope, Composer, Int) -> Unit {
-    private val content = composableContent<ColumnScope> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = invokeComposable(composer) {
         OutlinedTextField(
             value = code.value,
             onValueChange = { typed ->
@@ -51,14 +45,14 @@ class StateFieldContent(
             Text(it, color = MaterialTheme.colorScheme.error)
         }
     }
-
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = content(scope, composer, changed)
 }
 
 /** Fixed contents of OtpContent's buttons. */
 object OtpLambdas {
     @JvmField
-    val cancelButtonContent: (RowScope, Composer, Int) -> Unit = composableContent<RowScope> {
-        Text("تغییر شماره", color = Color(ColorPalette.accent.toULong()))
+    val cancelButtonContent: (RowScope, Composer, Int) -> Unit = { _, composer, _ ->
+        invokeComposable(composer) {
+            Text("تغییر شماره", color = Color(ColorPalette.accent.toULong()))
+        }
     }
 }

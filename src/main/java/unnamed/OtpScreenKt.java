@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,10 +40,12 @@ import com.sybevan.inventoryjet.core.AppContainerKt;
 import com.sybevan.inventoryjet.data.repository.AuthRepository;
 
 import java.util.Iterator;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -194,7 +195,7 @@ public abstract class OtpScreenKt {
             }
             // Root column with a 24 dp inset on the themed background; every child below is laid
             // out inside it.
-            Modifier modifierD = ComposeBridges.padding(ComposeBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.backgroundColor(composer), RectangleShapeKt.getRectangleShape()), 24.0f);
+            Modifier modifierD = UiBridges.padding(UiBridges.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.backgroundColor(composer), RectangleShapeKt.getRectangleShape()), 24.0f);
             Alignment.Horizontal hjVar = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy hrVarA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), hjVar, composer, 48);
             int i4 = composer.getCompoundKeyHash();
@@ -208,19 +209,19 @@ public abstract class OtpScreenKt {
                 composer.useNode();
             }
             Function2 composeUiSetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeBridges.set(composer, composeUiSetter, hrVarA);
+            UiBridges.set(composer, composeUiSetter, hrVarA);
             Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeBridges.set(composer, localMapSetter, layoutNodeFactoryM);
+            UiBridges.set(composer, localMapSetter, layoutNodeFactoryM);
             Function2 composeUiSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is only written when the node is new or the stored hash differs, to
             // avoid a redundant write on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                ComposeBridges.updateKeyHash(i4, composer, i4, composeUiSetter2);
+                UiBridges.updateCompositeKeyHash(i4, composer, i4, composeUiSetter2);
             }
             Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-            ComposeBridges.set(composer, modifierSetter, modifierC);
+            UiBridges.set(composer, modifierSetter, modifierC);
             Modifier modifier = Modifier.Companion;
-            SpacerKt.Spacer(ComposeBridges.height(modifier, 48.0f), composer, 0);
+            SpacerKt.Spacer(UiBridges.height(modifier, 48.0f), composer, 0);
             Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Alignment.Vertical ijVar = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ijVar, composer, 48);
@@ -233,20 +234,20 @@ public abstract class OtpScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeBridges.set(composer, composeUiSetter, rowMeasurePolicyA);
-            ComposeBridges.set(composer, localMapSetter, layoutNodeFactoryM2);
+            UiBridges.set(composer, composeUiSetter, rowMeasurePolicyA);
+            UiBridges.set(composer, localMapSetter, layoutNodeFactoryM2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
-                ComposeBridges.updateKeyHash(i5, composer, i5, composeUiSetter2);
+                UiBridges.updateCompositeKeyHash(i5, composer, i5, composeUiSetter2);
             }
-            ComposeBridges.set(composer, modifierSetter, modifierC2);
+            UiBridges.set(composer, modifierSetter, modifierC2);
             // Shifting i2 right by 6 moves onCancel's change bits into the first slot the button
             // expects.
             ButtonKt.TextButton(onCancel, null, false, null, null, null, null, null, null, OtpLambdas.cancelButtonContent, composer, ((i2 >> 6) & 14) | 805306368, 510);
             composer.endNode();
-            SpacerKt.Spacer(ComposeBridges.height(modifier, 32.0f), composer, 0);
-            Modifier modifierI = ClipKt.clip(ComposeBridges.size(modifier, 80.0f), ComposeBridges.roundedCornerShape(20.0f));
-            Brush listG = ComposeBridges.linearGradient(ColorPalette.gradientStart, ColorPalette.gradientEnd);
-            Modifier modifierA = BackgroundKt.background(modifierI, listG, RectangleShapeKt.getRectangleShape(), 1.0f);
+            SpacerKt.Spacer(UiBridges.height(modifier, 32.0f), composer, 0);
+            Modifier modifierI = ClipKt.clip(UiBridges.size(modifier, 80.0f), UiBridges.roundedCornerShape(20.0f));
+            List listG = CollectionsKt.listOf(new Color[]{UiBridges.color(ColorPalette.gradientStart), UiBridges.color(ColorPalette.gradientEnd)});
+            Modifier modifierA = UiBridges.background(modifierI, UiBridges.linearGradient(listG, 0L, 9187343241974906880L), null, 6);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap layoutNodeFactoryM3 = composer.getCurrentCompositionLocalMap();
@@ -257,26 +258,26 @@ public abstract class OtpScreenKt {
             } else {
                 composer.useNode();
             }
-            ComposeBridges.set(composer, composeUiSetter, boxMeasurePolicy);
-            ComposeBridges.set(composer, localMapSetter, layoutNodeFactoryM3);
+            UiBridges.set(composer, composeUiSetter, boxMeasurePolicy);
+            UiBridges.set(composer, localMapSetter, layoutNodeFactoryM3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i6)) {
-                ComposeBridges.updateKeyHash(i6, composer, i6, composeUiSetter2);
+                UiBridges.updateCompositeKeyHash(i6, composer, i6, composeUiSetter2);
             }
-            ComposeBridges.set(composer, modifierSetter, modifierC3);
+            UiBridges.set(composer, modifierSetter, modifierC3);
             ImageVector imageVector = LockKt.getLock(Icons.Filled.INSTANCE);
-            ComposeBridges.icon(imageVector, null, ComposeBridges.size(modifier, 40.0f), ColorValue.tint, composer, 3504, 0);
+            UiBridges.icon(imageVector, null, UiBridges.size(modifier, 40.0f), ColorValue.tint, composer, 3504, 0);
             composer.endNode();
-            SpacerKt.Spacer(ComposeBridges.height(modifier, 20.0f), composer, 0);
+            SpacerKt.Spacer(UiBridges.height(modifier, 20.0f), composer, 0);
             TextStyle headlineStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
-            ComposeBridges.text("\u06a9\u062f \u062a\u0623\u06cc\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", null, ThemeColors.titleColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 65530);
-            SpacerKt.Spacer(ComposeBridges.height(modifier, 4.0f), composer, 0);
+            UiBridges.text("\u06a9\u062f \u062a\u0623\u06cc\u06cc\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", null, ThemeColors.titleColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 65530);
+            SpacerKt.Spacer(UiBridges.height(modifier, 4.0f), composer, 0);
             // The subtitle embeds the phone number as passed in, with no formatting.
             String subtitle = "\u06a9\u062f \u06f6 \u0631\u0642\u0645\u06cc \u0628\u0647 \u0634\u0645\u0627\u0631\u0647 " + phone + " \u0627\u0631\u0633\u0627\u0644 \u0634\u062f";
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-            ComposeBridges.text(subtitle, null, ColorPalette.subtitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-            SpacerKt.Spacer(ComposeBridges.height(modifier, 32.0f), composer, 0);
+            UiBridges.text(subtitle, null, ColorPalette.subtitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            SpacerKt.Spacer(UiBridges.height(modifier, 32.0f), composer, 0);
             UiComponentsKt.SurfaceCard(fillElement, 0L, null, ComposableLambdaKt.rememberComposableLambda(-165155842, true, new StateFieldContent(shopStateHolderVar, shopStateHolderVar5, shopStateHolderVar3, 2), composer, 54), composer, 24582, 14);
-            SpacerKt.Spacer(ComposeBridges.height(modifier, 24.0f), composer, 0);
+            SpacerKt.Spacer(UiBridges.height(modifier, 24.0f), composer, 0);
             // The verify handler captures the same values as the consent handler and is rebuilt
             // under the same conditions.
             boolean zH4 = composer.changedInstance(coroutineScope) | composer.changedInstance(authRepository) | z2 | z3;
@@ -288,7 +289,7 @@ public abstract class OtpScreenKt {
             // Enabled only when the code is six digits and no verification is in progress, so a
             // second tap cannot start a parallel request.
             UiComponentsKt.LoadingButton((Function0) objM13, ((Boolean) shopStateHolderVar2.getValue()).booleanValue() ? "\u062f\u0631 \u062d\u0627\u0644 \u062a\u0623\u06cc\u06cc\u062f..." : "\u062a\u0623\u06cc\u06cc\u062f \u0648 \u0648\u0631\u0648\u062f", null, z && !((Boolean) shopStateHolderVar2.getValue()).booleanValue(), false, composer, 0, 52);
-            SpacerKt.Spacer(ComposeBridges.height(modifier, 16.0f), composer, 0);
+            SpacerKt.Spacer(UiBridges.height(modifier, 16.0f), composer, 0);
             // The resend handler does not use onVerified, so a change in onVerified alone does not
             // rebuild it.
             boolean zH5 = composer.changedInstance(coroutineScope) | composer.changedInstance(authRepository) | z2;

@@ -1,7 +1,56 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Reusable UI components */
 public abstract class UiComponentsKt {
@@ -69,7 +118,7 @@ public abstract class UiComponentsKt {
       } else {
          // Defaults are filled only on this path. On a skip the stored values are reused, so the
          // raw arguments are enough.
-         Modifier defaultModifier = ModifierDefaults.defaultModifier;
+         Modifier defaultModifier = Modifier.Companion;
          if (i != 0) {
             modifier2 = defaultModifier;
          }
@@ -78,51 +127,51 @@ public abstract class UiComponentsKt {
          }
          if (i3 != 0) {
             // The default padding is 18 on every side. InfoCard passes 16 instead.
-            contentPadding2 = new PaddingValues(18.0f, 18.0f, 18.0f, 18.0f);
+            contentPadding2 = UiBridges.paddingValues(18.0f, 18.0f, 18.0f, 18.0f);
          }
-         RoundedCornerShape shape = DescriptorFactory.create(20.0f);
+         RoundedCornerShape shape = UiBridges.roundedCornerShape(20.0f);
          // Stronger shadow when a glow color is given
-         Modifier nl = modifier2.then(androidx.compose.foundation.layout.PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.BackgroundKt.background(ClipModifiers.clip(ShadowModifiers.shadow(defaultModifier,
-               !ColorUtils.equalsColor(glowColor, ColorValue.unspecified) ? 12.0f : 2.0f, shape, glowColor, glowColor, 4), shape), ThemeColors.secondary($composer), RectangleShapeKt.RectangleShape), 1.0f, ColorValue.withAlpha(0.85f, ThemeColors.primary($composer)),
+         Modifier nl = modifier2.then(PaddingKt.padding(UiBridges.border(UiBridges.background(ClipKt.clip(UiBridges.shadow(defaultModifier,
+               !UiBridges.colorEquals(glowColor, ColorValue.unspecified) ? 12.0f : 2.0f, shape, glowColor, glowColor, 4), shape), ThemeColors.secondary($composer), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValue.withAlpha(0.85f, ThemeColors.primary($composer)),
                shape).then(defaultModifier), contentPadding2));
          // This moves content's slot (bits 13–14) down by 3 so that the shift below lands it in
          // slot 1 of the lambda's flags. For example, 16384 >> 3 = 2048, and 2048 >> 6 = 32, which
          // is slot 1's "changed" bit.
          int contentDirty = $dirty >> 3 & 7168;
-         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, $composer, 0);
-         int compoundKeyHash = $composer.compoundKeyHash;
-         LayoutNodeFactory currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+         int compoundKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, nl);
-         ComposeUiNodes.Companion.getClass();
-         LayoutNodeConstructor constructor = ComposeUiNodeInfo.Constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          // Node steps must run in this order: start the node, create or reuse it, apply the
          // measure policy, locals, key hash and modifier, emit the children, then end(true). Any
          // other order misaligns the composer's slot table.
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetMeasurePolicy, measurePolicy);
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetDensity, currentCompositionLocalMap);
-         ComposeUiSetter alw3 = ComposeUiNodeInfo.SetCompositeKeyHash;
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+         Function2 alw3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The hash is rewritten only on insertion or when it differs from the remembered one.
          // This avoids a node update on every recomposition.
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-            ComposeUtils.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, alw3);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            UiBridges.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, alw3);
          }
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetModifier, materialized);
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Slot 0 is marked static (6) because the column scope is a shared singleton instance.
          Integer contentChanged = contentDirty >> 6 & 112 | 6;
          content.invoke(ColumnScopeInstance.INSTANCE, $composer, contentChanged);
-         $composer.end(true);
+         $composer.endNode();
       }
       // The group is null when nothing inside it read state. Otherwise the block stores the
       // arguments, so a state change can call this function again by itself.
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new SurfaceCardRestart(modifier2, glowColor, contentPadding2, content, $changed, $default);
+         endRestartGroup.updateScope(new SurfaceCardRestart(modifier2, glowColor, contentPadding2, content, $changed, $default));
       }
    }
 
@@ -131,7 +180,7 @@ public abstract class UiComponentsKt {
     * must be non-null. maxLines goes into the keyboard options, and icon, if given, becomes the
     * leading content.
     */
-   public static final void SearchBar(String query, NavSelectCallback onQueryChange, String placeholder, Modifier modifier, int maxLines, boolean loading, ImageVector icon, boolean connected, Composer $composer, int $changed, int $default) {
+   public static final void SearchBar(String query, Function1 onQueryChange, String placeholder, Modifier modifier, int maxLines, boolean loading, ImageVector icon, boolean connected, Composer $composer, int $changed, int $default) {
       // getClass() serves as an early null check and throws before any group is started.
       query.getClass();
       onQueryChange.getClass();
@@ -197,7 +246,7 @@ public abstract class UiComponentsKt {
          $composer.skipToGroupEnd();
       } else {
          if (i != 0) {
-            modifier2 = ModifierDefaults.defaultModifier;
+            modifier2 = Modifier.Companion;
          }
          if (i3 != 0) {
             // Defaults when left out: maxLines 1, loading true, no icon, connected true.
@@ -212,18 +261,18 @@ public abstract class UiComponentsKt {
          }
          connected = i9 != 0 ? true : connected;
          // The minimum height is 56 while loading and 80 otherwise. Width always fills the parent.
-         Modifier nl = androidx.compose.foundation.layout.SizeKt.defaultMinSize(modifier2.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth),
+         Modifier nl = UiBridges.defaultMinSize(modifier2.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)),
                loading ? 56.0f : 80.0f, 1);
-         KeyboardOptions lkk$default = new KeyboardOptions(maxLines, 123);
+         KeyboardOptions lkk$default = UiBridges.keyboardOptions(maxLines, 123);
          // The two branches use different replace-group keys, so adding or removing the icon swaps
          // one group instead of misreading the other's slots.
          if (icon2 == null) {
             $composer.startReplaceGroup(-725312226);
          } else {
             $composer.startReplaceGroup(-725312225);
-            colors = ComposableLambdas.rememberComposableLambda(-1631402483, new SearchBarIcon(icon2, 0), $composer);
+            colors = ComposableLambdaKt.rememberComposableLambda(-1631402483, true, new SearchBarIcon(icon2, 0), $composer, 54);
          }
-         $composer.end(false);
+         $composer.endReplaceGroup();
          long transparent = ColorPalette.transparent;
          long primary = ThemeColors.primary($composer);
          long primaryFaded = ColorValue.withAlpha(0.5f, ThemeColors.primary($composer));
@@ -233,19 +282,23 @@ public abstract class UiComponentsKt {
          long onSurface = ThemeColors.onSurface($composer);
          long onSurface2 = ThemeColors.onSurface($composer);
          long white = ColorPalette.white;
-         TextFieldColors fieldColors = TextFieldStyles.textFieldColors(onSurface, onSurface2, white, surface, surface2, surfaceFaded, transparent, transparent, primary, primaryFaded, 0L, 0L, ColorPalette.accent, white, $composer, 2122303112);
-         RoundedCornerShape shape = DescriptorFactory.create(16.0f);
-         ComposableLambda placeholderContent = ComposableLambdas.rememberComposableLambda(-81018641, new ComposeLambda(placeholder, 0, (byte) 0), $composer);
+         TextFieldColors fieldColors = UiBridges.textFieldColors(onSurface, onSurface2, white, surface, surface2, surfaceFaded, transparent, transparent, primary, primaryFaded, 0L, 0L, ColorPalette.accent, white, $composer, 2122303112);
+         RoundedCornerShape shape = UiBridges.roundedCornerShape(16.0f);
+         ComposableLambda placeholderContent = ComposableLambdaKt.rememberComposableLambda(-81018641, true, new FieldLabelText(placeholder), $composer, 54);
          // Caller flags are moved into the field's own slot layout. query and onQueryChange keep
          // slots 0–1. Slot 8 (connected) is shifted down into slot 3, and the upper slots are
          // shifted up by 6. The final constant is the field's own default mask.
          int shifted = $dirty2 << 6;
-         TextFields.SearchTextField(query, onQueryChange, nl, connected, false, null, placeholderContent, colors, null, null, lkk$default, null, loading, 0, 0, shape, fieldColors, $composer,
-               $dirty2 & 14 | 1572864 | $dirty2 & 112 | $dirty2 >> 15 & 7168 | 1879048192 & shifted, shifted & 29360128, 1932464);
+         // OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+         // placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, isError,
+         // visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+         // interactionSource, shape, colors): R8 dropped the arguments the default mask leaves out.
+         OutlinedTextFieldKt.OutlinedTextField(query, onQueryChange, nl, connected, false, null, (Function2) placeholderContent, null, (Function2) colors, null, null, null, null, false, null, lkk$default, null, loading, 0, 0, null, shape, fieldColors, $composer,
+               $dirty2 & 14 | 1572864 | $dirty2 & 112 | $dirty2 >> 15 & 7168 | 1879048192 & shifted, shifted & 29360128, 0, 1932464);
       }
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new SearchBarRestart(query, onQueryChange, placeholder, modifier2, maxLines, loading, icon2, connected, $changed, $default);
+         endRestartGroup.updateScope(new SearchBarRestart(query, onQueryChange, placeholder, modifier2, maxLines, loading, icon2, connected, $changed, $default));
       }
    }
 
@@ -254,7 +307,7 @@ public abstract class UiComponentsKt {
     * action button. icon and title are always compared. subtitle, actionLabel and onAction default
     * to null.
     */
-   public static final void EmptyStateView(ImageVector icon, String title, Modifier modifier, String subtitle, String actionLabel, ComposableAction onAction, Composer $composer, int $changed, int $default) {
+   public static final void EmptyStateView(ImageVector icon, String title, Modifier modifier, String subtitle, String actionLabel, Function0 onAction, Composer $composer, int $changed, int $default) {
       $composer.startRestartGroup(-1353140958);
       int $dirty = ($composer.changed(icon) ? 4 : 2) | $changed;
       if (($changed & 48) == 0) {
@@ -285,7 +338,7 @@ public abstract class UiComponentsKt {
          actionLabel2 = actionLabel;
       }
       int i3 = $default & 32;
-      ComposableAction onAction2;
+      Function0 onAction2;
       if (i3 != 0) {
          $dirty2 |= 196608;
          onAction2 = onAction;
@@ -308,99 +361,99 @@ public abstract class UiComponentsKt {
          if (i3 != 0) {
             onAction2 = null;
          }
-         Modifier nl = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 28.0f, 48.0f);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.center, centerHorizontally, $composer, 54);
-         int compoundKeyHash = $composer.compoundKeyHash;
-         LayoutNodeFactory currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier nl = UiBridges.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 28.0f, 48.0f);
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, $composer, 54);
+         int compoundKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, nl);
-         ComposeUiNodes.Companion.getClass();
-         LayoutNodeConstructor constructor = ComposeUiNodeInfo.Constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
-         ComposeUiSetter alw = ComposeUiNodeInfo.SetMeasurePolicy;
-         ComposeUpdater.set($composer, alw, measurePolicy);
-         ComposeUiSetter alw2 = ComposeUiNodeInfo.SetDensity;
-         ComposeUpdater.set($composer, alw2, currentCompositionLocalMap);
-         ComposeUiSetter alw3 = ComposeUiNodeInfo.SetCompositeKeyHash;
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-            ComposeUtils.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, alw3);
+         Function2 alw = ComposeUiNode.Companion.getSetMeasurePolicy();
+         UiBridges.set($composer, alw, measurePolicy);
+         Function2 alw2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         UiBridges.set($composer, alw2, currentCompositionLocalMap);
+         Function2 alw3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            UiBridges.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, alw3);
          }
-         ComposeUiSetter alw4 = ComposeUiNodeInfo.SetModifier;
-         ComposeUpdater.set($composer, alw4, materialized);
-         ModifierDefaults defaultModifier = ModifierDefaults.defaultModifier;
+         Function2 alw4 = ComposeUiNode.Companion.getSetModifier();
+         UiBridges.set($composer, alw4, materialized);
+         Modifier defaultModifier = Modifier.Companion;
          // The icon tile is 88 square, clipped to a 24 radius, filled with a two-stop gradient
          // (app gradientStart to secondary) and outlined in primary. Its 40-wide icon is centered.
-         Modifier iz = ClipModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(defaultModifier, 88.0f), DescriptorFactory.create(24.0f));
-         ColorValue[] gradientColors = new ColorValue[2];
+         Modifier iz = ClipKt.clip(UiBridges.size(defaultModifier, 88.0f), UiBridges.roundedCornerShape(24.0f));
+         Color[] gradientColors = new Color[2];
          long gradientStart = ((AppColors) $composer.consume(ThemeColors.LocalAppColors)).gradientStart;
-         gradientColors[0] = new ColorValue(gradientStart);
+         gradientColors[0] = UiBridges.color(gradientStart);
          long secondary = ThemeColors.secondary($composer);
-         gradientColors[1] = new ColorValue(secondary);
-         List list = ListUtils.listOf(gradientColors);
-         Modifier app2 = BorderModifiers.border(androidx.compose.foundation.BackgroundKt.background(iz, new LinearGradientBrush(list, 0L, 9187343241974906880L), null, 6), 1.0f,
-               ThemeColors.primary($composer), DescriptorFactory.create(24.0f));
-         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.center, false);
-         int compoundKeyHash2 = $composer.compoundKeyHash;
-         LayoutNodeFactory currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+         gradientColors[1] = UiBridges.color(secondary);
+         List list = CollectionsKt.listOf(gradientColors);
+         Modifier app2 = UiBridges.border(UiBridges.background(iz, UiBridges.linearGradient(list, 0L, 9187343241974906880L), null, 6), 1.0f,
+               ThemeColors.primary($composer), UiBridges.roundedCornerShape(24.0f));
+         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+         int compoundKeyHash2 = $composer.getCompoundKeyHash();
+         CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
          Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, app2);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
-         ComposeUpdater.set($composer, alw, boxMeasurePolicy);
-         ComposeUpdater.set($composer, alw2, currentCompositionLocalMap2);
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
-            ComposeUtils.updateCompositeKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, alw3);
+         UiBridges.set($composer, alw, boxMeasurePolicy);
+         UiBridges.set($composer, alw2, currentCompositionLocalMap2);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
+            UiBridges.updateCompositeKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, alw3);
          }
-         ComposeUpdater.set($composer, alw4, materialized2);
+         UiBridges.set($composer, alw4, materialized2);
          long white = ColorPalette.white;
-         IconViews.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(defaultModifier, 40.0f), white, $composer, $dirty2 & 14 | 3504, 0);
-         $composer.end(true);
-         Spacers.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(defaultModifier, 20.0f));
+         UiBridges.icon(icon, null, UiBridges.size(defaultModifier, 40.0f), white, $composer, $dirty2 & 14 | 3504, 0);
+         $composer.endNode();
+         SpacerKt.Spacer(UiBridges.height(defaultModifier, 20.0f), $composer, 0);
          long o = ColorPalette.titleText;
-         CompositionLocal typographyLocal = AppTypographyKt.LocalTypography;
-         TextStyle titleStyle = ((AppTypography) $composer.consume(typographyLocal)).titleMedium;
-         TextHelper.text(title, null, o, 0L, FontWeightValues.titleWeight, 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty2 >> 3 & 14 | 196992, 0, 65498);
+         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle titleStyle = ((Typography) $composer.consume(typographyLocal)).getTitleMedium();
+         UiBridges.text(title, null, o, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty2 >> 3 & 14 | 196992, 0, 65498);
          // The subtitle is shown only when it is non-null and not blank. An empty or
          // whitespace-only string takes the empty branch.
-         if (subtitle2 != null && !StringUtils.isBlank(subtitle2)) {
+         if (subtitle2 != null && !StringsKt.isBlank(subtitle2)) {
             // Each branch opens its own replace group and closes it, so the slots after it keep
             // their positions.
             $composer.startReplaceGroup(879857982);
-            Spacers.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(defaultModifier, 8.0f));
-            TextHelper.text(subtitle2, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) $composer.consume(typographyLocal)).bodyMedium, $composer,
+            SpacerKt.Spacer(UiBridges.height(defaultModifier, 8.0f), $composer, 0);
+            UiBridges.text(subtitle2, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) $composer.consume(typographyLocal)).getBodyMedium(), $composer,
                   $dirty2 >> 9 & 14 | 384, 0, 65530);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(869656874);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
          // The button appears only when both a label and a callback are given. One without the
          // other shows nothing.
          if (actionLabel2 != null && onAction2 != null) {
             $composer.startReplaceGroup(880113732);
-            Spacers.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(defaultModifier, 20.0f));
-            Buttons.textButton(onAction2, null, false, null, null, null, ComposableLambdas.rememberComposableLambda(159762215, new EmptyStateContent(actionLabel2, 0), $composer), $composer,
+            SpacerKt.Spacer(UiBridges.height(defaultModifier, 20.0f), $composer, 0);
+            ButtonKt.TextButton(onAction2, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(159762215, true, new EmptyStateContent(actionLabel2, 0), $composer, 54), $composer,
                   $dirty2 >> 15 & 14 | 805306368, 510);
          } else {
             $composer.startReplaceGroup(869656874);
          }
          // This closes whichever replace group the branch above opened. Both paths open exactly
          // one.
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
          modifier2 = defaultModifier;
       }
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new EmptyStateViewRestart(icon, title, modifier2, subtitle2, actionLabel2, onAction2, $changed, $default);
+         endRestartGroup.updateScope(new TransferAction(icon, title, modifier2, subtitle2, actionLabel2, onAction2, $changed, $default));
       }
    }
 
@@ -408,7 +461,7 @@ public abstract class UiComponentsKt {
     * A 48-square icon button with a 14 radius. tint is its only defaulted parameter (transparent
     * when left out). onClick must be non-null.
     */
-   public static final void ActionButton(ComposableAction onClick, ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
+   public static final void ActionButton(Function0 onClick, ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer $composer, int $changed, int $default) {
       onClick.getClass();
       $composer.startRestartGroup(-525879660);
       int $dirty = (($changed & 6) == 0 ? $changed | ($composer.changedInstance(onClick) ? 4 : 2) : $changed) | ($composer.changed(icon) ? 32 : 16);
@@ -430,16 +483,16 @@ public abstract class UiComponentsKt {
          if (i != 0) {
             tint = ColorPalette.transparent;
          }
-         ModifierDefaults realModifier = ModifierDefaults.defaultModifier;
-         Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(realModifier, 48.0f);
-         IconButtonColors iconButtonColors = IconButtonStyles.iconButtonColors(tint, $composer, $dirty3 >> 12 & 14);
-         IconButtonHelper.iconButton(onClick, sizedModifier, false, DescriptorFactory.create(14.0f), iconButtonColors,
-               ComposableLambdas.rememberComposableLambda(-1638167116, new ActionButtonContent(0, icon, contentDescription), $composer), $composer, $dirty3 & 14 | 1572864, 36);
+         Modifier realModifier = Modifier.Companion;
+         Modifier sizedModifier = UiBridges.size(realModifier, 48.0f);
+         IconButtonColors iconButtonColors = UiBridges.iconButtonColors(tint, $composer, $dirty3 >> 12 & 14);
+         IconButtonKt.FilledIconButton(onClick, sizedModifier, false, UiBridges.roundedCornerShape(14.0f), iconButtonColors, null,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(-1638167116, true, new ActionButtonContent(0, icon, contentDescription), $composer, 54), $composer, $dirty3 & 14 | 1572864, 36);
          modifier2 = realModifier;
       }
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ActionButtonRestart(onClick, icon, contentDescription, modifier2, tint, $changed, $default);
+         endRestartGroup.updateScope(new ActionButtonRestart(onClick, icon, contentDescription, modifier2, tint, $changed, $default));
       }
    }
 
@@ -466,43 +519,43 @@ public abstract class UiComponentsKt {
          $composer.skipToGroupEnd();
          message2 = message;
       } else {
-         Modifier defaultModifier = ModifierDefaults.defaultModifier;
+         Modifier defaultModifier = Modifier.Companion;
          if (i != 0) {
             modifier2 = defaultModifier;
          }
-         Modifier nl = androidx.compose.foundation.layout.PaddingKt.padding(modifier2.then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth), 48.0f);
-         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, $composer, 48);
-         int compoundKeyHash = $composer.compoundKeyHash;
-         LayoutNodeFactory currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier nl = UiBridges.padding(modifier2.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 48.0f);
+         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
+         int compoundKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, nl);
-         ComposeUiNodes.Companion.getClass();
-         LayoutNodeConstructor constructor = ComposeUiNodeInfo.Constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetMeasurePolicy, measurePolicy);
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetDensity, currentCompositionLocalMap);
-         ComposeUiSetter alw3 = ComposeUiNodeInfo.SetCompositeKeyHash;
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-            ComposeUtils.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, alw3);
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+         Function2 alw3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            UiBridges.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, alw3);
          }
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetModifier, materialized);
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          long accent = ColorPalette.accent;
-         CircularIndicators.circularProgressIndicator(androidx.compose.foundation.layout.SizeKt.size(defaultModifier, 36.0f), accent, 3.0f, 0L, 0, $composer, 438, 24);
-         Spacers.spacer($composer, androidx.compose.foundation.layout.SizeKt.height(defaultModifier, 16.0f));
+         UiBridges.circularProgressIndicator(UiBridges.size(defaultModifier, 36.0f), accent, 3.0f, 0L, 0, $composer, 438, 24);
+         SpacerKt.Spacer(UiBridges.height(defaultModifier, 16.0f), $composer, 0);
          long white = ColorPalette.white;
-         TextStyle bodyStyle = ((AppTypography) $composer.consume(AppTypographyKt.LocalTypography)).bodyMedium;
+         TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
          message2 = "\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc...";
-         TextHelper.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc...", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 390, 0, 65530);
-         $composer.end(true);
+         UiBridges.text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc...", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, $composer, 390, 0, 65530);
+         $composer.endNode();
       }
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new LoadingIndicatorRestart(modifier2, message2, $changed, $default);
+         endRestartGroup.updateScope(new LoadingIndicatorRestart(modifier2, message2, $changed, $default));
       }
    }
 
@@ -510,7 +563,7 @@ public abstract class UiComponentsKt {
     * A full-width button, 56 high, with a 16 radius. onClick must be non-null. isLoading defaults
     * to true and enabled defaults to false.
     */
-   public static final void LoadingButton(ComposableAction onClick, String text, Modifier modifier, boolean isLoading, boolean enabled, Composer $composer, int $changed, int $default) {
+   public static final void LoadingButton(Function0 onClick, String text, Modifier modifier, boolean isLoading, boolean enabled, Composer $composer, int $changed, int $default) {
       onClick.getClass();
       $composer.startRestartGroup(-1990547370);
       int $dirty;
@@ -550,31 +603,31 @@ public abstract class UiComponentsKt {
             enabled = false;
          }
          // Endless pulse that drives the glow's shadow elevation
-         AnimatedFloatState pulse = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberInfiniteTransition(0, $composer), 0.55f, 1.0f,
-               AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1600, 0, Easings.standard, 2), 4), $composer, 29112, 0);
+         State<Float> pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition(null, $composer, 0, 1), 0.55f, 1.0f,
+               UiBridges.infiniteRepeatable(AnimationSpecKt.tween(1600, 0, EasingKt.getFastOutSlowInEasing()), 4), "FloatAnimation", $composer, 29112, 0);
          // glowing holds only when isLoading is true and enabled is false. It also becomes the
          // button's enabled flag, so the button is clickable only in that state.
          if (!isLoading || enabled) {
             glowing = false;
          }
-         Modifier heightModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 56.0f);
-         ModifierDefaults defaultModifier = ModifierDefaults.defaultModifier;
+         Modifier heightModifier = UiBridges.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f);
+         Modifier defaultModifier = Modifier.Companion;
          long highlight;
          // While glowing, the shadow elevation follows the pulse: 0.55 to 1.0 times 10 gives 5.5
          // to 10, over a 1600 ms tween.
-         Modifier app2 = heightModifier.then(glowing ? ShadowModifiers.shadow(defaultModifier, ((Number) pulse.valueState.getValue()).floatValue() * 10.0f, DescriptorFactory.create(16.0f),
+         Modifier app2 = heightModifier.then(glowing ? UiBridges.shadow(defaultModifier, ((Number) pulse.getValue()).floatValue() * 10.0f, UiBridges.roundedCornerShape(16.0f),
                highlight = ColorPalette.highlight, highlight, 4) : defaultModifier);
-         PaddingValues defaultContentPadding = ButtonStyles.contentPadding;
+         PaddingValues defaultContentPadding = ButtonDefaults.INSTANCE.getContentPadding();
          long unspecified;
-         ButtonColors buttonColors = ButtonStyles.buttonColors(unspecified = ColorValue.unspecified, unspecified, $composer, 10);
+         ButtonColors buttonColors = UiBridges.buttonColors(unspecified = ColorValue.unspecified, unspecified, $composer, 10);
          // Zero content padding lets the content lambda fill the whole 56 height.
-         Buttons.button(onClick, app2, glowing, DescriptorFactory.create(16.0f), buttonColors, null, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f),
-               ComposableLambdas.rememberComposableLambda(-1457834394, new LoadingButtonContent(glowing, enabled, text, 0), $composer), $composer, $dirty3 & 14 | 817889280, 352);
+         ButtonKt.Button(onClick, app2, glowing, UiBridges.roundedCornerShape(16.0f), buttonColors, null, null, UiBridges.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), null,
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-1457834394, true, new LoadingButtonContent(glowing, enabled, text, 0), $composer, 54), $composer, $dirty3 & 14 | 817889280, 352);
          modifier2 = defaultModifier;
       }
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new LoadingButtonRestart(onClick, text, modifier2, isLoading, enabled, $changed, $default);
+         endRestartGroup.updateScope(new LoadingButtonRestart(onClick, text, modifier2, isLoading, enabled, $changed, $default));
       }
    }
 
@@ -582,7 +635,7 @@ public abstract class UiComponentsKt {
     * A search bar with a fixed placeholder and a filled search icon. query and onQueryChange must
     * be non-null.
     */
-   public static final void SearchField(String query, NavSelectCallback onQueryChange, Modifier modifier, String placeholder, Composer $composer, int $changed, int $default) {
+   public static final void SearchField(String query, Function1 onQueryChange, Modifier modifier, String placeholder, Composer $composer, int $changed, int $default) {
       query.getClass();
       onQueryChange.getClass();
       $composer.startRestartGroup(-2025557088);
@@ -606,39 +659,10 @@ public abstract class UiComponentsKt {
          placeholder2 = placeholder;
       } else {
          if (i != 0) {
-            modifier2 = ModifierDefaults.defaultModifier;
+            modifier2 = Modifier.Companion;
          }
-         // Builds the filled search icon once and caches it
-         ImageVector searchIcon = SearchIcon.cached;
-         if (searchIcon == null) {
-            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Search");
-            int fillType = VectorDefaults.defaultFillType;
-            SolidColor fill = new SolidColor(ColorValue.black);
-            VectorPathBuilder path = new VectorPathBuilder(13);
-            path.moveTo(15.5f, 14.0f);
-            path.horizontalLineToRelative(-0.79f);
-            path.lineToRelative(-0.28f, -0.27f);
-            path.curveTo(15.41f, 12.59f, 16.0f, 11.11f, 16.0f, 9.5f);
-            path.curveTo(16.0f, 5.91f, 13.09f, 3.0f, 9.5f, 3.0f);
-            path.reflectiveCurveTo(3.0f, 5.91f, 3.0f, 9.5f);
-            path.reflectiveCurveTo(5.91f, 16.0f, 9.5f, 16.0f);
-            path.curveToRelative(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
-            path.lineToRelative(0.27f, 0.28f);
-            path.verticalLineToRelative(0.79f);
-            path.lineToRelative(5.0f, 4.99f);
-            path.lineTo(20.49f, 19.0f);
-            path.lineToRelative(-4.99f, -5.0f);
-            path.close();
-            path.moveTo(9.5f, 14.0f);
-            path.curveTo(7.01f, 14.0f, 5.0f, 11.99f, 5.0f, 9.5f);
-            path.reflectiveCurveTo(7.01f, 5.0f, 9.5f, 5.0f);
-            path.reflectiveCurveTo(14.0f, 7.01f, 14.0f, 9.5f);
-            path.reflectiveCurveTo(11.99f, 14.0f, 9.5f, 14.0f);
-            path.close();
-            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-            searchIcon = builder.build();
-            SearchIcon.cached = searchIcon;
-         }
+         // The filled search icon (material-icons-core's Icons.Filled.Search, which caches it)
+         ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
          // The caller's slots 0–1 are passed through, placeholder is marked static (384), and
          // modifier moves from slot 2 to slot 3. The 432 default mask leaves maxLines, loading and
          // connected at SearchBar's own defaults.
@@ -646,9 +670,9 @@ public abstract class UiComponentsKt {
                $dirty3 & 126 | 384 | $dirty3 << 3 & 7168, 432);
          placeholder2 = "\u062c\u0633\u062a\u062c\u0648...";
       }
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new SearchFieldRestart(query, onQueryChange, modifier2, placeholder2, $changed, $default);
+         endRestartGroup.updateScope(new SearchFieldRestart(query, onQueryChange, modifier2, placeholder2, $changed, $default));
       }
    }
 
@@ -665,12 +689,12 @@ public abstract class UiComponentsKt {
       if ((74899 & $dirty) == 74898 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         SurfaceCard(modifier, ColorValue.withAlpha(0.12f, iconTint), new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f),
-               ComposableLambdas.rememberComposableLambda(324173445, new InfoCardContent(iconTint, subtitle, title, icon), $composer), $composer, $dirty >> 12 & 14 | 28032, 0);
+         SurfaceCard(modifier, ColorValue.withAlpha(0.12f, iconTint), UiBridges.paddingValues(16.0f, 16.0f, 16.0f, 16.0f),
+               ComposableLambdaKt.rememberComposableLambda(324173445, true, new InfoCardContent(iconTint, subtitle, title, icon), $composer, 54), $composer, $dirty >> 12 & 14 | 28032, 0);
       }
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new InfoCardRestart(icon, title, subtitle, iconTint, modifier, $changed);
+         endRestartGroup.updateScope(new InfoCardRestart(icon, title, subtitle, iconTint, modifier, $changed));
       }
    }
 
@@ -687,39 +711,39 @@ public abstract class UiComponentsKt {
          $composer.skipToGroupEnd();
          modifier2 = modifier;
       } else {
-         RoundedCornerShape shape = DescriptorFactory.create(8.0f);
-         ModifierDefaults defaultModifier = ModifierDefaults.defaultModifier;
-         Modifier hd = androidx.compose.foundation.layout.PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.BackgroundKt.background(ClipModifiers.clip(defaultModifier, shape),
-               ColorValue.withAlpha(0.15f, color), RectangleShapeKt.RectangleShape), 1.0f, ColorValue.withAlpha(0.25f, color), DescriptorFactory.create(8.0f)), 10.0f, 4.0f);
-         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.topStart, false);
-         int compoundKeyHash = $composer.compoundKeyHash;
-         LayoutNodeFactory currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+         RoundedCornerShape shape = UiBridges.roundedCornerShape(8.0f);
+         Modifier defaultModifier = Modifier.Companion;
+         Modifier hd = UiBridges.padding(UiBridges.border(UiBridges.background(ClipKt.clip(defaultModifier, shape),
+               ColorValue.withAlpha(0.15f, color), RectangleShapeKt.getRectangleShape()), 1.0f, ColorValue.withAlpha(0.25f, color), UiBridges.roundedCornerShape(8.0f)), 10.0f, 4.0f);
+         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+         int compoundKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, hd);
-         ComposeUiNodes.Companion.getClass();
-         LayoutNodeConstructor constructor = ComposeUiNodeInfo.Constructor;
+         ComposeUiNode.Companion.getClass();
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
             $composer.useNode();
          }
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetMeasurePolicy, boxMeasurePolicy);
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetDensity, currentCompositionLocalMap);
-         ComposeUiSetter alw3 = ComposeUiNodeInfo.SetCompositeKeyHash;
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-            ComposeUtils.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, alw3);
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+         Function2 alw3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            UiBridges.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, alw3);
          }
-         ComposeUpdater.set($composer, ComposeUiNodeInfo.SetModifier, materialized);
-         TextStyle labelStyle = ((AppTypography) $composer.consume(AppTypographyKt.LocalTypography)).labelSmall;
+         UiBridges.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+         TextStyle labelStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
          // text keeps slot 0, and color moves from slot 1 to slot 2 (<< 3), matching the text
          // call's parameter order.
-         TextHelper.text(text, null, color, 0L, FontWeightValues.labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 14 | 196608 | $dirty << 3 & 896, 0, 65498);
-         $composer.end(true);
+         UiBridges.text(text, null, color, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, labelStyle, $composer, $dirty & 14 | 196608 | $dirty << 3 & 896, 0, 65498);
+         $composer.endNode();
          modifier2 = defaultModifier;
       }
-      RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new LabelBadgeRestart(text, color, modifier2, $changed);
+         endRestartGroup.updateScope(new LabelBadgeRestart(text, color, modifier2, $changed));
       }
    }
 }

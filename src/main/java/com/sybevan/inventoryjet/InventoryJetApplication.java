@@ -5,12 +5,11 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
 
-import com.sybevan.inventoryjet.core.AppContainer;
-
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
+import com.sybevan.inventoryjet.core.AppContainer;
 import com.sybevan.inventoryjet.work.LowStockWorker;
 
 import java.util.concurrent.TimeUnit;
