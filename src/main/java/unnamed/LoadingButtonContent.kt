@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -36,7 +37,9 @@ class LoadingButtonContent(
             } else {
                 Text(
                     text = text,
-                    color = Color(ColorPalette.white.toULong()),
+                    // White on the enabled button; the disabled button's own content colour keeps
+                    // the label readable on its grey.
+                    color = if (glowing) Color(ColorPalette.white.toULong()) else LocalContentColor.current,
                     fontWeight = FontWeight.Bold,
                     style = LocalTextStyle.current,
                 )

@@ -49,6 +49,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -298,7 +299,7 @@ public abstract class OtpScreenKt {
                 objM14 = new ResendCodeHandler(coroutineScope, shopStateHolderVar4, authRepository, phone, shopStateHolderVar3);
                 composer.updateRememberedValue(objM14);
             }
-            ButtonKt.TextButton((Function0) objM14, null, ((Number) shopStateHolderVar4.getValue()).intValue() == 0, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(337780744, true, new SubscriptionComposables(shopStateHolderVar4, 2), composer, 54), composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) objM14, null, ((Number) shopStateHolderVar4.getValue()).intValue() == 0, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(337780744, true, new SubscriptionComposables(shopStateHolderVar4, 2), composer, 54), composer, 805306368, 506);
             composer.endNode();
         }
         ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();

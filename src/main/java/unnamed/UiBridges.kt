@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ButtonColors
@@ -37,8 +38,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.DefaultShadowColor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
@@ -67,7 +71,7 @@ internal fun invokeComposable(composer: Composer, content: @Composable () -> Uni
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> invokeComposableValue(composer: Composer, content: @Composable () -> T): T =
+internal fun <T> invokeComposableValue(composer: Composer, content: @Composable () -> T): T =
     (content as (Composer, Int) -> T).invoke(composer, 0)
 
 /** A packed TextUnit (unit type in the high word, float bits in the low word) as a TextUnit. */
@@ -116,6 +120,9 @@ fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height
 /** Modifier.size(s.dp) */
 fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+/** Modifier.width(w.dp) */
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
 /**
  * Modifier.defaultMinSize(minWidth, minHeight): R8 kept one size, minHeight; mask bit 0 = minWidth
  * left out, bit 1 = minHeight left out.
@@ -159,6 +166,21 @@ fun colorEquals(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULo
 /** A boxed Color (Color.box-impl), for lists of colours (nullable type: so it stays boxed on the JVM). */
 @JvmName("color")
 fun color(value: Long): Color? = Color(value.toULong())
+
+/** A solid brush of one packed colour (an icon path's fill). */
+fun solidColor(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** The builder material-icons' materialIcon(name) starts: 24 by 24 dp over a 24 by 24 viewport. */
+fun imageVectorBuilder(name: String): ImageVector.Builder = ImageVector.Builder(
+    name = name, defaultWidth = 24.dp, defaultHeight = 24.dp, viewportWidth = 24f, viewportHeight = 24f
+)
+
+/** A path added as material-icons' materialPath adds it: filled, bevel joins, non-zero fill. */
+fun addPath(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush): ImageVector.Builder =
+    builder.addPath(
+        pathData = pathData, fill = fill, fillAlpha = 1f, strokeAlpha = 1f, strokeLineWidth = 1f,
+        strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Bevel, strokeLineMiter = 1f
+    )
 
 /** RoundedCornerShape(radius.dp) */
 fun roundedCornerShape(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
@@ -239,6 +261,10 @@ fun buttonColors(containerColor: Long, disabledContainerColor: Long, composer: C
             disabledContainerColor = color(disabledContainerColor, mask and 4 != 0),
         )
     }
+
+/** ButtonDefaults.buttonColors with only the container colour given. */
+fun buttonColors(containerColor: Long, composer: Composer): ButtonColors =
+    invokeComposableValue(composer) { ButtonDefaults.buttonColors(containerColor = Color(containerColor.toULong())) }
 
 /** IconButtonDefaults.iconButtonColors(containerColor = tint); the int is the caller's $changed. */
 fun iconButtonColors(containerColor: Long, composer: Composer, changed: Int): IconButtonColors =

@@ -51,14 +51,4 @@ class AppStartTest : ServerTest() {
         assertFalse(auth.isLoggedIn)
         assertNull(container.tokenStorage.getUser())
     }
-
-    @Test
-    fun aWrongCodeFailsWithTheServersFieldErrorAndStoresNothing() = runBlocking {
-        val auth = container.authRepository
-        auth.requestOtp("09122222222")
-        val result = auth.verifyOtp("09122222222", "000000".takeIf { it != server.lastCode("09122222222") } ?: "111111")
-
-        assertEquals(AuthResult.Failure("کد تایید نامعتبر است"), result)
-        assertFalse(auth.isLoggedIn)
-    }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Icons that SubscriptionComposables builds itself (Icons.Filled.Timer and Icons.Filled.Logout, whose
+ * material-icons getters R8 inlined there), each kept once built.
+ */
+public final class IconCache {
+    public static ImageVector timer;
+    public static ImageVector logout;
+
+    private IconCache() {
+    }
+}

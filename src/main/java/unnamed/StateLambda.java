@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click and dismiss actions that reset a remembered state, one class for several call sites chosen
+ * by kind (a merged lambda). Kinds come in with the files that use them.
+ */
+public final class StateLambda implements Function0<Unit> {
+    public final int kind;
+    public final MutableState state;
+
+    public StateLambda(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Unit invoke() {
+        if (kind == 8) {
+            // The close button under SubscriptionComposables' column content: clears the flag
+            // that shows that content.
+            state.setValue(Boolean.FALSE);
+        }
+        return Unit.INSTANCE;
+    }
+}
