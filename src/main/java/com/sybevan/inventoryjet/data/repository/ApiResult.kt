@@ -1,8 +1,11 @@
 package com.sybevan.inventoryjet.data.repository
 
 import com.google.gson.Gson
+import com.sybevan.inventoryjet.network.DataListResponse
 import com.sybevan.inventoryjet.network.ErrorResponse
 import com.sybevan.inventoryjet.network.PageMeta
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 // ─── نتیجه‌ی فراخوانی سرور ────────────────────────────────────────
@@ -49,3 +52,21 @@ internal fun <T> errorResult(response: Response<*>): ApiResult<T> = ApiResult.Er
 )
 
 internal fun connectionError(e: Exception): String = e.message ?: "خطا در اتصال به سرور"
+
+/** One page of a list call, mapped to models, with the page's place read from its meta. */
+internal suspend fun <D, M> fetchPage(
+    page: Int,
+    map: (D) -> M,
+    call: suspend () -> Response<DataListResponse<D>>
+): ApiPageResult<List<M>> = withContext(Dispatchers.IO) {
+    try {
+        val resp = call()
+        if (resp.isSuccessful) {
+            val list = resp.body()?.data?.map(map) ?: emptyList()
+            val (cur, last, total) = resp.body()?.meta.pageMetaToResult(page, list.size)
+            ApiPageResult.Success(list, cur, last, total)
+        } else ApiPageResult.Error(errorMessage(resp))
+    } catch (e: Exception) {
+        ApiPageResult.Error(connectionError(e))
+    }
+}

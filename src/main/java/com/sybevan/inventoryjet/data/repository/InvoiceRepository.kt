@@ -3,15 +3,12 @@ package com.sybevan.inventoryjet.data.repository
 import com.sybevan.inventoryjet.data.model.Invoice
 import com.sybevan.inventoryjet.data.model.InvoiceWithItems
 import com.sybevan.inventoryjet.network.CrudApiService
-import com.sybevan.inventoryjet.network.DataListResponse
 import com.sybevan.inventoryjet.network.DataResponse
 import com.sybevan.inventoryjet.network.InvoiceCreateLine
 import com.sybevan.inventoryjet.network.InvoiceCreateRequest
 import com.sybevan.inventoryjet.network.InvoicePayRequest
 import com.sybevan.inventoryjet.network.InvoiceWithItemsResponse
 import com.sybevan.inventoryjet.network.RetrofitClient
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 class InvoiceRepository {
@@ -56,7 +53,9 @@ class InvoiceRepository {
 
     /** Invoices of the type with something left to pay. */
     suspend fun getDebtsPage(shopId: String, type: String, page: Int): ApiPageResult<List<InvoiceWithItems>> =
-        page(page) { api.getInvoices(shopId, type = type, unpaid = 1, page = page, perPage = 50) }
+        fetchPage(page, InvoiceWithItemsResponse::toModel) {
+            api.getInvoices(shopId, type = type, unpaid = 1, page = page, perPage = 50)
+        }
 
     suspend fun getCustomerPage(
         shopId: String,
@@ -64,23 +63,9 @@ class InvoiceRepository {
         type: String,
         page: Int
     ): ApiPageResult<List<InvoiceWithItems>> =
-        page(page) { api.getInvoices(shopId, type = type, customerId = customerId, page = page, perPage = 50) }
-
-    private suspend fun page(
-        page: Int,
-        call: suspend () -> Response<DataListResponse<InvoiceWithItemsResponse>>
-    ): ApiPageResult<List<InvoiceWithItems>> = withContext(Dispatchers.IO) {
-        try {
-            val resp = call()
-            if (resp.isSuccessful) {
-                val list = resp.body()?.data?.map { it.toModel() } ?: emptyList()
-                val (cur, last, total) = resp.body()?.meta.pageMetaToResult(page, list.size)
-                ApiPageResult.Success(list, cur, last, total)
-            } else ApiPageResult.Error(errorMessage(resp))
-        } catch (e: Exception) {
-            ApiPageResult.Error(connectionError(e))
+        fetchPage(page, InvoiceWithItemsResponse::toModel) {
+            api.getInvoices(shopId, type = type, customerId = customerId, page = page, perPage = 50)
         }
-    }
 
     private suspend fun saved(
         call: suspend () -> Response<DataResponse<InvoiceWithItemsResponse>>

@@ -3,8 +3,6 @@ package com.sybevan.inventoryjet.data.repository
 import com.sybevan.inventoryjet.data.model.Product
 import com.sybevan.inventoryjet.network.CrudApiService
 import com.sybevan.inventoryjet.network.RetrofitClient
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 class ProductRepository {
 
@@ -20,17 +18,8 @@ class ProductRepository {
         search: String? = null,
         page: Int = 1,
         perPage: Int = 50
-    ): ApiPageResult<List<Product>> = withContext(Dispatchers.IO) {
-        try {
-            val resp = api.getProducts(shopId, search, page, perPage)
-            if (resp.isSuccessful) {
-                val list = resp.body()?.data ?: emptyList()
-                val (cur, last, total) = resp.body()?.meta.pageMetaToResult(page, list.size)
-                ApiPageResult.Success(list, cur, last, total)
-            } else ApiPageResult.Error(errorMessage(resp))
-        } catch (e: Exception) {
-            ApiPageResult.Error(connectionError(e))
-        }
+    ): ApiPageResult<List<Product>> = fetchPage(page, { product: Product -> product }) {
+        api.getProducts(shopId, search, page, perPage)
     }
 
     /** Products of the shop whose name or barcode holds the query; null when the call fails. */

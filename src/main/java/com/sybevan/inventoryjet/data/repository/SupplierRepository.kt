@@ -5,8 +5,6 @@ import com.sybevan.inventoryjet.network.CrudApiService
 import com.sybevan.inventoryjet.network.DataResponse
 import com.sybevan.inventoryjet.network.RetrofitClient
 import com.sybevan.inventoryjet.network.SupplierDto
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 class SupplierRepository {
@@ -19,18 +17,7 @@ class SupplierRepository {
     } catch (_: Exception) { null }
 
     suspend fun getAllPage(page: Int = 1, perPage: Int = 50): ApiPageResult<List<Supplier>> =
-        withContext(Dispatchers.IO) {
-            try {
-                val resp = api.getSuppliers(page, perPage)
-                if (resp.isSuccessful) {
-                    val list = resp.body()?.data?.map { it.toModel() } ?: emptyList()
-                    val (cur, last, total) = resp.body()?.meta.pageMetaToResult(page, list.size)
-                    ApiPageResult.Success(list, cur, last, total)
-                } else ApiPageResult.Error(errorMessage(resp))
-            } catch (e: Exception) {
-                ApiPageResult.Error(connectionError(e))
-            }
-        }
+        fetchPage(page, SupplierDto::toModel) { api.getSuppliers(page, perPage) }
 
     suspend fun getById(id: String): Supplier? = try {
         val resp = api.getSupplier(id)
