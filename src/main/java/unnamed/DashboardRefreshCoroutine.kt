@@ -2,7 +2,30 @@ package unnamed
 
 import com.sybevan.inventoryjet.data.repository.ApiPageResult
 import com.sybevan.inventoryjet.data.repository.ApiResult
+import com.sybevan.inventoryjet.network.DashboardReportResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+
+/** The refresh as the suspend block MainViewModel launches. */
+class DashboardRefreshCoroutine(
+    private val viewModel: MainViewModel,
+    private val shopId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshDashboard(shopId)
+}
+
+/** DashboardUiState is a Java class without a data-class copy; this is that copy. */
+private fun DashboardUiState.copy(
+    isLoading: Boolean = this.isLoading,
+    error: String? = this.error,
+    shopName: String? = this.shopName,
+    report: DashboardReportResponse? = this.report,
+    productCount: Int = this.productCount,
+    movementCount: Int = this.movementCount,
+    supplierCount: Int = this.supplierCount,
+) = DashboardUiState(isLoading, error, shopName, report, productCount, movementCount, supplierCount)
 
 /**
  * All five repository calls run one after another, each suspending in turn; a failed call yields
@@ -27,12 +50,12 @@ internal suspend fun MainViewModel.refreshDashboard(shopId: String) {
     // A null shop list is treated as a whole-dashboard failure: all counts are zeroed whatever the
     // other calls returned.
     if (cachedShops == null) {
-        uiState.update {
-            it.copy(
+        state.update {
+            (it as DashboardUiState).copy(
                 isLoading = false,
                 error = "خطا در دریافت اطلاعات داشبورد. اینترنت خود را بررسی کنید.",
                 shopName = null,
-                reportData = null,
+                report = null,
                 productCount = 0,
                 movementCount = 0,
                 supplierCount = 0,
@@ -40,23 +63,23 @@ internal suspend fun MainViewModel.refreshDashboard(shopId: String) {
         }
     } else {
         when (dashboardResult) {
-            is ApiResult.Success -> uiState.update {
-                it.copy(
+            is ApiResult.Success -> state.update {
+                (it as DashboardUiState).copy(
                     isLoading = false,
                     error = null,
                     shopName = shopName,
-                    reportData = dashboardResult.data,
+                    report = dashboardResult.data,
                     productCount = dashboardResult.data.productCount,
                     movementCount = movements.size,
                     supplierCount = suppliers.size,
                 )
             }
-            is ApiResult.Error -> uiState.update {
-                it.copy(
+            is ApiResult.Error -> state.update {
+                (it as DashboardUiState).copy(
                     isLoading = false,
                     error = dashboardResult.message,
                     shopName = shopName,
-                    reportData = null,
+                    report = null,
                     productCount = products.size,
                     movementCount = movements.size,
                     supplierCount = suppliers.size,

@@ -3,21 +3,85 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowDropDownKt;
+import androidx.compose.material.icons.filled.AttachMoneyKt;
+import androidx.compose.material.icons.filled.BusinessKt;
+import androidx.compose.material.icons.filled.InventoryKt;
+import androidx.compose.material.icons.filled.StoreKt;
+import androidx.compose.material.icons.filled.SwapHorizKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavController;
 
 import com.sybevan.inventoryjet.core.AppContainer;
 import com.sybevan.inventoryjet.core.AppContainerKt;
 import com.sybevan.inventoryjet.data.model.Shop;
 import com.sybevan.inventoryjet.network.DashboardReportResponse;
 
-import java.util.ArrayList;
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class DashboardScreen {
 
+    // callbacks is the route's NavController: the dashboard route (AppNavGraph, OtpRoute kind 1)
+    // passes (navController, innerPadding), as the customers route does to CustomerListScreen.
     public static final void DashboardContent(
-            DashboardCallbacks callbacks,
+            NavController callbacks,
             PaddingValues innerPadding,
             Composer composer,
             int $changed) {
@@ -29,50 +93,49 @@ public abstract class DashboardScreen {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             AppContainer container = (AppContainer) composer.consume(AppContainerKt.getLocalAppContainer());
 
             // The factory is rebuilt whenever the container instance changes, so the view model
             // initializer always captures the current container.
             boolean factoryKey = composer.changedInstance(container);
             Object factoryValue = composer.rememberedValue();
-            ComposeMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (factoryKey || factoryValue == empty) {
-                factoryValue = new ContainerViewModelFactory(container, 2);
+                factoryValue = new ServiceFactory(container, 2);
                 composer.updateRememberedValue(factoryValue);
             }
-            NavSelectCallback viewModelFactory = (NavSelectCallback) factoryValue;
+            Function1 viewModelFactory = (Function1) factoryValue;
 
             // The view model lookup runs inside its own replaceable group, which is closed by
-            // composer.end(false) after the lookup.
+            // composer.endReplaceableGroup() after the lookup.
             composer.startReplaceableGroup(419377738);
-            ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composer);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Composing without a ViewModelStoreOwner is a hard error, because the view model has
             // nowhere to be stored.
             if (current == null) {
-                Checks.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            KClass modelClass = ClassReferences.of(MainViewModel.class);
-            ViewModelFactoryBuilder builder = new ViewModelFactoryBuilder(0);
-            builder.addInitializer(ClassReferences.of(MainViewModel.class), viewModelFactory);
+            KClass modelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(MainViewModel.class), viewModelFactory);
             // Default creation extras are used only when the owner provides them; otherwise the
             // extras are empty.
-            ViewModel created = ViewModelFactories.viewModel(modelClass, current, builder.build(),
+            ViewModel created = ViewModelKt.viewModel(modelClass, current, null, builder.build(),
                     current instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                            : EmptyCreationExtras.INSTANCE,
-                    composer);
-            composer.end(false);
+                            : CreationExtras.Empty.INSTANCE,
+                    composer, 0, 0);
+            composer.endReplaceableGroup();
 
             MainViewModel vm = (MainViewModel) created;
-            ValueState stateRes = CollectAsState.collect(vm.stateFlow, composer);
-            StateFlow settingsFlow = vm.settings;
+            State stateRes = SnapshotStateKt.collectAsState(vm.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            StateFlow settingsFlow = vm.subscriptionStatus;
             // The current value of the settings flow is the initial value, so the first frame
             // already shows real settings and not a placeholder.
-            MutableState settingsState$delegate = FlowStateCollector.collect(settingsFlow, settingsFlow.getValue(), composer, 0, 0);
-            ShopStateHolder settings = (ShopStateHolder) settingsState$delegate.getValue();
-            boolean isCompact = settings.active;
+            State settingsState$delegate = SnapshotStateKt.collectAsState(settingsFlow, settingsFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            SubscriptionStatus settings = (SubscriptionStatus) settingsState$delegate.getValue();
+            boolean isCompact = settings.isPremium;
 
             // The preferences handle is remembered with no key, so it is fetched once for this
             // slot and reused on every recomposition.
@@ -92,10 +155,10 @@ public abstract class DashboardScreen {
             if (shopEffect == empty) {
                 // Holds the loaded Shop. It starts as null until the coroutine task fills it, and
                 // the logo and name fallbacks below handle that null.
-                shopEffect = SnapshotStateFactory.mutableStateOf(null, ComposeMarker.statePolicy);
+                shopEffect = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(shopEffect);
             }
-            ValueState shopHolder = (MutableState) shopEffect;
+            MutableState shopHolder = (MutableState) shopEffect;
             String stateShopName = ((DashboardUiState) stateRes.getValue()).shopName;
             // The task is rebuilt when the shop id or the container changes, so it never loads a
             // shop for a stale id.
@@ -108,19 +171,19 @@ public abstract class DashboardScreen {
             }
             // Keyed on both the shop id and the state's shop name, so the shop reloads when either
             // one changes.
-            EffectsKt.launchedEffect(shopId, stateShopName, (SuspendFunction2) taskValue, composer);
+            EffectsKt.LaunchedEffect(shopId, stateShopName, (Function2) taskValue, composer, 0);
 
             boolean vmFlag = composer.changedInstance(vm) | composer.changed(shopId);
             Object vmTask = composer.rememberedValue();
             if (vmFlag || vmTask == empty) {
-                vmTask = new DashboardEffect(vm, shopId, null, 2);
+                vmTask = new ShopEffect(vm, shopId, null, 2);
                 composer.updateRememberedValue(vmTask);
             }
             // Keyed only on the shop id: switching shops restarts this view model effect, and
             // recomposing without a switch does not.
-            EffectsKt.launchedEffect(composer, (SuspendFunction2) vmTask, shopId);
+            EffectsKt.LaunchedEffect(shopId, (Function2) vmTask, composer, 0);
 
-            LauncherContract cellSpec = new LauncherContract(2);
+            ActivityResultContracts.RequestPermission cellSpec = new ActivityResultContracts.RequestPermission();
             Object resetAction = composer.rememberedValue();
             if (resetAction == empty) {
                 resetAction = new LauncherResultHandler(3);
@@ -128,17 +191,17 @@ public abstract class DashboardScreen {
             }
             // The flag 48 and the remembered reset action keep the same handler across
             // recompositions, so the launcher keeps a stable callback.
-            ResultLauncher snackbarHostState = ActivityResultHelper.rememberLauncher(cellSpec, (NavSelectCallback) resetAction, composer, 48);
+            ManagedActivityResultLauncher snackbarHostState = ActivityResultRegistryKt.rememberLauncherForActivityResult(cellSpec, (Function1) resetAction, composer, 48);
 
             boolean snackbarKeyHash = composer.changedInstance(context) | composer.changedInstance(snackbarHostState);
             Object snackbarTask = composer.rememberedValue();
             if (snackbarKeyHash || snackbarTask == empty) {
-                snackbarTask = new DashboardEffect(context, snackbarHostState, null);
+                snackbarTask = new ShopEffect(context, snackbarHostState, null);
                 composer.updateRememberedValue(snackbarTask);
             }
             // Keyed on Unit, so this effect starts once when it enters composition and does not
             // restart on recomposition.
-            EffectsKt.launchedEffect(composer, (SuspendFunction2) snackbarTask, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) snackbarTask, composer, 6);
 
             DashboardReportResponse report = ((DashboardUiState) stateRes.getValue()).report;
             // With no report yet, the value falls back to 0, so the cards show zero instead of
@@ -157,20 +220,20 @@ public abstract class DashboardScreen {
             boolean alertFlag = composer.changed(lowStockCount) | composer.changedInstance(context);
             Object alertTask = composer.rememberedValue();
             if (alertFlag || alertTask == empty) {
-                alertTask = new DashboardEffect(lowStockCount, context, null, 4);
+                alertTask = new ShopEffect(lowStockCount, context, null, 4);
                 composer.updateRememberedValue(alertTask);
             }
             // The alert effect restarts when the low-stock count or the shop changes.
-            EffectsKt.launchedEffect(lowStockCount, shopId, (SuspendFunction2) alertTask, composer);
+            EffectsKt.LaunchedEffect(lowStockCount, shopId, (Function2) alertTask, composer, 0);
 
             // The loading indicator shows only on a first load: once a report or an error exists,
             // that content stays on screen during a refresh.
-            if (((DashboardUiState) stateRes.getValue()).loading && ((DashboardUiState) stateRes.getValue()).report == null
+            if (((DashboardUiState) stateRes.getValue()).isLoading && ((DashboardUiState) stateRes.getValue()).report == null
                     && ((DashboardUiState) stateRes.getValue()).error == null) {
                 composer.startReplaceGroup(-1000968230);
-                UiComponentsKt.LoadingIndicator(androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.b, innerPadding), null,
+                UiComponentsKt.LoadingIndicator(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), null,
                         composer, 0, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((DashboardUiState) stateRes.getValue()).error != null) {
                 composer.startReplaceGroup(-1000964858);
                 String safeError = ((DashboardUiState) stateRes.getValue()).error;
@@ -185,94 +248,94 @@ public abstract class DashboardScreen {
                     retryAction = new RetryAction(3, vm, shopId);
                     composer.updateRememberedValue(retryAction);
                 }
-                ErrorMessage.show(safeError, (ComposableAction) retryAction,
-                        androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.b, innerPadding), composer, 0, 0);
-                composer.end(false);
+                ErrorViewKt.ErrorView(safeError, (Function0) retryAction,
+                        PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding), composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-964386348);
                 // Order matters: the scaffold padding is applied first, then window insets, then
                 // 16 dp of padding, so content clears both system bars and the app bars.
-                Modifier columnMod = androidx.compose.foundation.layout.b.d(WindowInsetsHelper.windowInsetsPadding(
-                        androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.b, innerPadding),
-                        WindowInsetsHelper.insets(composer)), 16.0F);
+                Modifier columnMod = UiBridges.padding(WindowInsetsPaddingKt.windowInsetsPadding(
+                        PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding),
+                        WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6) /* guess: which insets is not in the files */), 16.0F);
 
-                HorizontalAlignment verticalAlignment = Alignments.start;
-                VerticalArrangement verticalArrangement = Arrangements.top;
-                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
-                int columnCompositionHash = composer.compoundKeyHash;
+                Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
+                int columnCompositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposedModifier.materialize(composer, columnMod);
-                ComposeUiNodeFactory nodeCompanion = ComposeUiNodeInfo.nodeFactory;
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnMod);
+                Function0 nodeCompanion = ComposeUiNode.Companion.getConstructor();
                 // Each layout node follows the same steps: reuse or create the node, then set the
                 // measure policy, the locals, the key hash and the modifier.
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCompanion);
                 } else {
                     composer.useNode();
                 }
-                ComposeUiSetter setMeasurePolicy = ComposeUiNodeInfo.setMeasurePolicy;
-                ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                ComposeUiSetter setLocals = ComposeUiNodeInfo.setCompositionLocalMap;
-                ComposeUpdater.set(composer, setLocals, columnLocals);
-                ComposeUiSetter setKeyHash = ComposeUiNodeInfo.setCompositeKeyHash;
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                UiBridges.set(composer, setMeasurePolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                UiBridges.set(composer, setLocals, columnLocals);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it changed, which avoids a
                 // needless node update on every recomposition.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnCompositionHash)) {
-                    TextFormatUtils.updateCompositeKeyHash(columnCompositionHash, composer, columnCompositionHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnCompositionHash)) {
+                    UiBridges.updateCompositeKeyHash(columnCompositionHash, composer, columnCompositionHash, setKeyHash);
                 }
-                ComposeUiSetter setModifier = ComposeUiNodeInfo.setModifier;
-                ComposeUpdater.set(composer, setModifier, columnModifier);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                UiBridges.set(composer, setModifier, columnModifier);
 
-                ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
+                Modifier.Companion emptyModifier = Modifier.Companion;
+                SpacerKt.Spacer(UiBridges.height(emptyModifier, 8.0F), composer, 0);
 
-                FillElement rowMod = androidx.compose.foundation.layout.c.a;
-                VerticalAlignment rowVAlignment = Alignments.centerVertically;
+                Modifier rowMod = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Alignment.Vertical rowVAlignment = Alignment.Companion.getCenterVertically();
                 // spaceBetween pushes the title column and the settings button to opposite ends of
                 // the row.
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, rowVAlignment, composer, 54);
-                int rowCompositionHash = composer.compoundKeyHash;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowVAlignment, composer, 54);
+                int rowCompositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = ComposedModifier.materialize(composer, rowMod);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowMod);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCompanion);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                ComposeUpdater.set(composer, setLocals, rowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositionHash)) {
-                    TextFormatUtils.updateCompositeKeyHash(rowCompositionHash, composer, rowCompositionHash, setKeyHash);
+                UiBridges.set(composer, setMeasurePolicy, rowPolicy);
+                UiBridges.set(composer, setLocals, rowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowCompositionHash)) {
+                    UiBridges.updateCompositeKeyHash(rowCompositionHash, composer, rowCompositionHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, setModifier, rowModifier);
+                UiBridges.set(composer, setModifier, rowModifier);
 
                 // The weight lets the title column take up the width the settings button leaves,
                 // so long shop names do not push the button off screen.
-                Modifier headerRowMod = WeightModifier.create();
-                ColumnMeasurePolicy headerRowPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
-                int headerRowCompositionHash = composer.compoundKeyHash;
+                Modifier headerRowMod = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                MeasurePolicy headerRowPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, verticalAlignment, composer, 0);
+                int headerRowCompositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerRowModifier = ComposedModifier.materialize(composer, headerRowMod);
+                Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, headerRowMod);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCompanion);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, headerRowPolicy);
-                ComposeUpdater.set(composer, setLocals, headerRowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerRowCompositionHash)) {
-                    TextFormatUtils.updateCompositeKeyHash(headerRowCompositionHash, composer, headerRowCompositionHash, setKeyHash);
+                UiBridges.set(composer, setMeasurePolicy, headerRowPolicy);
+                UiBridges.set(composer, setLocals, headerRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowCompositionHash)) {
+                    UiBridges.updateCompositeKeyHash(headerRowCompositionHash, composer, headerRowCompositionHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, setModifier, headerRowModifier);
+                UiBridges.set(composer, setModifier, headerRowModifier);
 
-                ProvidableLocal typographyLocal = LocalAppTypography.LOCAL;
-                TextStyle headerTextStyle = ((AppTypography) composer.consume(typographyLocal)).headlineLarge;
-                TextHelper.text("\u0627\u0646\u0628\u0627\u0631\u062f\u0627\u0631\u06cc \u0635\u062f\u0631\u0627", null,
-                        AppTheme.primaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerTextStyle, composer, 6, 0, 65530);
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 2.0F));
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                TextStyle headerTextStyle = ((Typography) composer.consume(typographyLocal)).getHeadlineLarge();
+                UiBridges.text("\u0627\u0646\u0628\u0627\u0631\u062f\u0627\u0631\u06cc \u0635\u062f\u0631\u0627", null,
+                        ThemeColors.primary(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerTextStyle, composer, 6, 0, 65530);
+                SpacerKt.Spacer(UiBridges.height(emptyModifier, 2.0F), composer, 0);
 
                 boolean shopNameClickFlag = composer.changedInstance(callbacks);
                 Object shopNameClickAction = composer.rememberedValue();
@@ -282,25 +345,25 @@ public abstract class DashboardScreen {
                 }
                 // The whole shop row is clickable and opens the shop picker through callback
                 // action 0.
-                Modifier shopNameMod = androidx.compose.foundation.a.e(7, (ComposableAction) shopNameClickAction, emptyModifier, null, false);
+                Modifier shopNameMod = UiBridges.clickable(7, (Function0) shopNameClickAction, emptyModifier, null, false);
 
                 // Shop picker row: logo, shop name and dropdown icon
-                RowMeasurePolicy shopRowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, rowVAlignment, composer, 48);
-                int shopRowCompositionHash = composer.compoundKeyHash;
+                MeasurePolicy shopRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVAlignment, composer, 48);
+                int shopRowCompositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap shopRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier shopRowModifier = ComposedModifier.materialize(composer, shopNameMod);
+                Modifier shopRowModifier = ComposedModifierKt.materializeModifier(composer, shopNameMod);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCompanion);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, shopRowPolicy);
-                ComposeUpdater.set(composer, setLocals, shopRowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), shopRowCompositionHash)) {
-                    TextFormatUtils.updateCompositeKeyHash(shopRowCompositionHash, composer, shopRowCompositionHash, setKeyHash);
+                UiBridges.set(composer, setMeasurePolicy, shopRowPolicy);
+                UiBridges.set(composer, setLocals, shopRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), shopRowCompositionHash)) {
+                    UiBridges.updateCompositeKeyHash(shopRowCompositionHash, composer, shopRowCompositionHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, setModifier, shopRowModifier);
+                UiBridges.set(composer, setModifier, shopRowModifier);
 
                 Shop shopEntry = (Shop) shopHolder.getValue();
                 String logoUrl;
@@ -313,17 +376,17 @@ public abstract class DashboardScreen {
                 // store icon is shown.
                 if (logoUrl != null) {
                     composer.startReplaceGroup(1151137202);
-                    ShopLogoImage.show(logoUrl, null,
-                            ClipHelper.clip(androidx.compose.foundation.layout.c.i(emptyModifier, 20.0F), ShapeKt.circle), null, composer, 48, 8);
-                    composer.end(false);
+                    RemoteImage.show(logoUrl, null,
+                            ClipKt.clip(UiBridges.size(emptyModifier, 20.0F), RoundedCornerShapeKt.getCircleShape()), null, composer, 48, 8);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1151569900);
-                    ImageVector storeIcon = DefaultIcons.store();
-                    long storeColor = ThemeColors.textPrimary;
-                    IconView.show(storeIcon, null, androidx.compose.foundation.layout.c.i(emptyModifier, 18.0F), storeColor, composer, 432, 0);
-                    composer.end(false);
+                    ImageVector storeIcon = StoreKt.getStore(Icons.Filled.INSTANCE);
+                    long storeColor = ColorTokens.textPrimary;
+                    UiBridges.icon(storeIcon, null, UiBridges.size(emptyModifier, 18.0F), storeColor, composer, 432, 0);
+                    composer.endReplaceGroup();
                 }
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.m(6.0F));
+                SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 6.0F), composer, 0);
 
                 // The name is chosen in this order: the state's shop name, then the loaded Shop's
                 // name, then a fixed dashboard label, so the text is never null.
@@ -339,15 +402,15 @@ public abstract class DashboardScreen {
                         displayName = "\u062f\u0627\u0634\u0628\u0648\u0631\u062f";
                     }
                 }
-                TextStyle nameTextStyle = ((AppTypography) composer.consume(typographyLocal)).bodyLarge;
-                long nameColor = ThemeColors.textPrimary;
-                TextHelper.text(displayName, null, nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameTextStyle, composer, 0, 0, 65530);
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.m(4.0F));
-                IconView.show(BusinessIcons.dropDown(), null, androidx.compose.foundation.layout.c.i(emptyModifier, 16.0F), nameColor, composer, 432, 0);
+                TextStyle nameTextStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
+                long nameColor = ColorTokens.textPrimary;
+                UiBridges.text(displayName, null, nameColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, nameTextStyle, composer, 0, 0, 65530);
+                SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 4.0F), composer, 0);
+                UiBridges.icon(ArrowDropDownKt.getArrowDropDown(Icons.Filled.INSTANCE), null, UiBridges.size(emptyModifier, 16.0F), nameColor, composer, 432, 0);
                 // Closes the shop row and the title column; the next end after the settings button
                 // closes the header row.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
 
                 boolean settingsClickFlag = composer.changedInstance(callbacks);
                 Object settingsClickAction = composer.rememberedValue();
@@ -356,10 +419,10 @@ public abstract class DashboardScreen {
                     composer.updateRememberedValue(settingsClickAction);
                 }
                 // The settings button uses callback action 1.
-                IconButtonHelper.iconButton((ComposableAction) settingsClickAction, null, false, null, ButtonShapes.settingsButton, composer, 196608, 30);
-                composer.end(true);
+                IconButtonKt.IconButton((Function0) settingsClickAction, null, false, null, null, (Function2) ButtonShapes.settingsButton, composer, 196608, 30);
+                composer.endNode();
 
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 16.0F));
+                SpacerKt.Spacer(UiBridges.height(emptyModifier, 16.0F), composer, 0);
 
                 boolean posClickFlag = composer.changedInstance(context);
                 Object posClickAction = composer.rememberedValue();
@@ -369,123 +432,92 @@ public abstract class DashboardScreen {
                 }
                 // The POS card fills the width and starts its action from the context, not from
                 // the callbacks.
-                Modifier posClickModifier = androidx.compose.foundation.a.e(7, (ComposableAction) posClickAction, rowMod, null, false);
-                long accentColor = ThemeColors.accentColor;
+                Modifier posClickModifier = UiBridges.clickable(7, (Function0) posClickAction, rowMod, null, false);
+                long accentColor = ColorPalette.accent;
                 UiComponentsKt.SurfaceCard(posClickModifier, ColorValue.withAlpha(0.12F, accentColor), null, ButtonShapes.posCard, composer, 24576, 12);
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 24.0F));
+                SpacerKt.Spacer(UiBridges.height(emptyModifier, 24.0F), composer, 0);
 
                 // Two cards of equal weight, 12 dp apart, share each stats row.
-                SpacedBy statsHSpacing = new SpacedBy(12.0F);
-                VerticalAlignment statsVAlignment = Alignments.top;
-                RowMeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(statsHSpacing, statsVAlignment, composer, 6);
-                int statsRowCompositionHash = composer.compoundKeyHash;
+                Arrangement.HorizontalOrVertical statsHSpacing = UiBridges.spacedBy(12.0F);
+                Alignment.Vertical statsVAlignment = Alignment.Companion.getTop();
+                MeasurePolicy statsRowPolicy = RowKt.rowMeasurePolicy(statsHSpacing, statsVAlignment, composer, 6);
+                int statsRowCompositionHash = composer.getCompoundKeyHash();
                 CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier statsRowModifier = ComposedModifier.materialize(composer, rowMod);
+                Modifier statsRowModifier = ComposedModifierKt.materializeModifier(composer, rowMod);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCompanion);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, statsRowPolicy);
-                ComposeUpdater.set(composer, setLocals, statsRowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsRowCompositionHash)) {
-                    TextFormatUtils.updateCompositeKeyHash(statsRowCompositionHash, composer, statsRowCompositionHash, setKeyHash);
+                UiBridges.set(composer, setMeasurePolicy, statsRowPolicy);
+                UiBridges.set(composer, setLocals, statsRowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsRowCompositionHash)) {
+                    UiBridges.updateCompositeKeyHash(statsRowCompositionHash, composer, statsRowCompositionHash, setKeyHash);
                 }
-                ComposeUpdater.set(composer, setModifier, statsRowModifier);
+                UiBridges.set(composer, setModifier, statsRowModifier);
 
-                ImageVector iconProductsRaw = IconHolder.icon();
+                ImageVector iconProductsRaw = InventoryKt.getInventory(Icons.Filled.INSTANCE) /* guess: the nav bar's products icon */;
                 String labelProducts = "\u06a9\u0627\u0644\u0627\u0647\u0627";
                 // The counts are drawn with String.valueOf, so no locale grouping is applied.
                 String valueProducts = String.valueOf(((DashboardUiState) stateRes.getValue()).productCount);
-                long colorProducts = ThemeColors.productsColor;
-                UiComponentsKt.InfoCard(iconProductsRaw, labelProducts, valueProducts, colorProducts, WeightModifier.create(), composer, 48);
+                long colorProducts = ColorPalette.productsAccent;
+                UiComponentsKt.InfoCard(iconProductsRaw, labelProducts, valueProducts, colorProducts, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 48);
 
-                ImageVector iconSuppliersRaw = SwapIconHolder.icon();
+                ImageVector iconSuppliersRaw = BusinessKt.getBusiness(Icons.Filled.INSTANCE) /* guess: the nav bar's suppliers icon */;
                 String labelSuppliers = "\u062a\u0623\u0645\u06cc\u0646\u200c\u06a9\u0646\u0646\u062f\u06af\u0627\u0646";
                 String valueSuppliers = String.valueOf(((DashboardUiState) stateRes.getValue()).supplierCount);
-                long colorSuppliers = ThemeColors.suppliersColor;
-                UiComponentsKt.InfoCard(iconSuppliersRaw, labelSuppliers, valueSuppliers, colorSuppliers, WeightModifier.create(), composer, 48);
-                composer.end(true);
+                long colorSuppliers = ColorPalette.suppliersAccent;
+                UiComponentsKt.InfoCard(iconSuppliersRaw, labelSuppliers, valueSuppliers, colorSuppliers, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 48);
+                composer.endNode();
 
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 12.0F));
-                RowMeasurePolicy statsRowPolicy2 = RowKt.rowMeasurePolicy(new SpacedBy(12.0F), statsVAlignment, composer, 6);
-                int statsRowCompositionHash2 = composer.compoundKeyHash;
+                SpacerKt.Spacer(UiBridges.height(emptyModifier, 12.0F), composer, 0);
+                MeasurePolicy statsRowPolicy2 = RowKt.rowMeasurePolicy(UiBridges.spacedBy(12.0F), statsVAlignment, composer, 6);
+                int statsRowCompositionHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap statsRowLocals2 = composer.getCurrentCompositionLocalMap();
-                Modifier statsRowModifier2 = ComposedModifier.materialize(composer, rowMod);
+                Modifier statsRowModifier2 = ComposedModifierKt.materializeModifier(composer, rowMod);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeCompanion);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, setMeasurePolicy, statsRowPolicy2);
-                ComposeUpdater.set(composer, setLocals, statsRowLocals2);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsRowCompositionHash2)) {
-                    TextFormatUtils.updateCompositeKeyHash(statsRowCompositionHash2, composer, statsRowCompositionHash2, setKeyHash);
+                UiBridges.set(composer, setMeasurePolicy, statsRowPolicy2);
+                UiBridges.set(composer, setLocals, statsRowLocals2);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statsRowCompositionHash2)) {
+                    UiBridges.updateCompositeKeyHash(statsRowCompositionHash2, composer, statsRowCompositionHash2, setKeyHash);
                 }
-                ComposeUpdater.set(composer, setModifier, statsRowModifier2);
+                UiBridges.set(composer, setModifier, statsRowModifier2);
 
-                ImageVector iconStockRaw = StockIconHolder.icon();
+                ImageVector iconStockRaw = SwapHorizKt.getSwapHoriz(Icons.Filled.INSTANCE) /* guess: the nav bar's stock movements icon */;
                 String labelStock = "\u06af\u0631\u062f\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc";
-                String valueStock = String.valueOf(((DashboardUiState) stateRes.getValue()).stockTurnover);
-                long colorStock = ThemeColors.stockColor;
-                UiComponentsKt.InfoCard(iconStockRaw, labelStock, valueStock, colorStock, WeightModifier.create(), composer, 48);
+                String valueStock = String.valueOf(((DashboardUiState) stateRes.getValue()).movementCount);
+                long colorStock = ColorPalette.stockAccent;
+                UiComponentsKt.InfoCard(iconStockRaw, labelStock, valueStock, colorStock, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 48);
 
                 // Inventory value icon, built once and cached
-                ImageVector iconInventoryValueRaw = AttachMoneyIcon.cached;
-                if (iconInventoryValueRaw == null) {
-                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.AttachMoney");
-                    int fillType = VectorDefaults.defaultFillType;
-                    SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultBrushColor);
-                    PathBuilder path = new PathBuilder(13);
-                    path.moveTo(11.8F, 10.9F);
-                    path.curveToRelative(-2.27F, -0.59F, -3.0F, -1.2F, -3.0F, -2.15F);
-                    path.curveToRelative(0.0F, -1.09F, 1.01F, -1.85F, 2.7F, -1.85F);
-                    path.curveToRelative(1.78F, 0.0F, 2.44F, 0.85F, 2.5F, 2.1F);
-                    path.horizontalLineToRelative(2.21F);
-                    path.curveToRelative(-0.07F, -1.72F, -1.12F, -3.3F, -3.21F, -3.81F);
-                    path.verticalLineTo(3.0F);
-                    path.horizontalLineToRelative(-3.0F);
-                    path.verticalLineToRelative(2.16F);
-                    path.curveToRelative(-1.94F, 0.42F, -3.5F, 1.68F, -3.5F, 3.61F);
-                    path.curveToRelative(0.0F, 2.31F, 1.91F, 3.46F, 4.7F, 4.13F);
-                    path.curveToRelative(2.5F, 0.6F, 3.0F, 1.48F, 3.0F, 2.41F);
-                    path.curveToRelative(0.0F, 0.69F, -0.49F, 1.79F, -2.7F, 1.79F);
-                    path.curveToRelative(-2.06F, 0.0F, -2.87F, -0.92F, -2.98F, -2.1F);
-                    path.horizontalLineToRelative(-2.2F);
-                    path.curveToRelative(0.12F, 2.19F, 1.76F, 3.42F, 3.68F, 3.83F);
-                    path.verticalLineTo(21.0F);
-                    path.horizontalLineToRelative(3.0F);
-                    path.verticalLineToRelative(-2.15F);
-                    path.curveToRelative(1.95F, -0.37F, 3.5F, -1.5F, 3.5F, -3.55F);
-                    path.curveToRelative(0.0F, -2.84F, -2.43F, -3.81F, -4.7F, -4.4F);
-                    path.close();
-                    ImageVectorBuilder.addPath(iconBuilder, (ArrayList) path.nodes, fill);
-                    iconInventoryValueRaw = iconBuilder.build();
-                    AttachMoneyIcon.cached = iconInventoryValueRaw;
-                }
+                ImageVector iconInventoryValueRaw = AttachMoneyKt.getAttachMoney(Icons.Filled.INSTANCE);
                 String labelInventoryValue = "\u0627\u0631\u0632\u0634 \u0627\u0646\u0628\u0627\u0631";
                 // The inventory value uses NumberFormat.format, unlike the plain counts above;
                 // with no report it shows the formatted 0.
-                String valueInventoryValue = NumberFormat.format(inventoryValue);
-                UiComponentsKt.InfoCard(iconInventoryValueRaw, labelInventoryValue, valueInventoryValue, accentColor, WeightModifier.create(), composer, 48);
-                composer.end(true);
+                String valueInventoryValue = PersianNumberFormat.abbreviate(inventoryValue) /* guess: abbreviate, the formatter nothing else calls */;
+                UiComponentsKt.InfoCard(iconInventoryValueRaw, labelInventoryValue, valueInventoryValue, accentColor, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), composer, 48);
+                composer.endNode();
 
                 // Every conditional block opens a replace group, even an empty one, so the slot
                 // table keeps the same shape whichever branch runs.
                 if (report != null) {
                     composer.startReplaceGroup(1392878767);
-                    EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 12.0F));
-                    UiComponentsKt.SurfaceCard(rowMod, ColorValue.withAlpha(0.08F, ThemeColors.defaultTint), null,
-                            ComposableLambdaFactory.composableLambda(-73397125, new ReportCardContent(report, lowStockTotal, callbacks), composer),
+                    SpacerKt.Spacer(UiBridges.height(emptyModifier, 12.0F), composer, 0);
+                    UiComponentsKt.SurfaceCard(rowMod, ColorValue.withAlpha(0.08F, ColorPalette.primary), null,
+                            ComposableLambdaKt.rememberComposableLambda(-73397125, true, new ReportCardContent(report, lowStockTotal, callbacks), composer, 54),
                             composer, 24582, 12);
                 } else {
                     composer.startReplaceGroup(1381301445);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 24.0F));
+                SpacerKt.Spacer(UiBridges.height(emptyModifier, 24.0F), composer, 0);
 
                 // When the active flag is off, the upgrade card is shown with callback action 2.
                 if (!isCompact) {
@@ -496,15 +528,15 @@ public abstract class DashboardScreen {
                         quickClickAction = new DashboardNavAction(callbacks, 2);
                         composer.updateRememberedValue(quickClickAction);
                     }
-                    UiComponentsKt.SurfaceCard(androidx.compose.foundation.a.e(7, (ComposableAction) quickClickAction, rowMod, null, false),
+                    UiComponentsKt.SurfaceCard(UiBridges.clickable(7, (Function0) quickClickAction, rowMod, null, false),
                             ColorValue.withAlpha(0.1F, accentColor), null, ButtonShapes.upgradeCard, composer, 24576, 12);
-                    EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 16.0F));
-                    composer.end(false);
+                    SpacerKt.Spacer(UiBridges.height(emptyModifier, 16.0F), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     // The trial card appears only with 1 to 7 days left. For example, 7 shows the
                     // card, while 0 or 8 does not.
-                    if (((ShopStateHolder) settingsState$delegate.getValue()).daysRemaining <= 7
-                            && ((ShopStateHolder) settingsState$delegate.getValue()).daysRemaining > 0) {
+                    if (((SubscriptionStatus) settingsState$delegate.getValue()).daysRemaining <= 7
+                            && ((SubscriptionStatus) settingsState$delegate.getValue()).daysRemaining > 0) {
                         composer.startReplaceGroup(1396942278);
                         boolean trialClickFlag = composer.changedInstance(callbacks);
                         Object trialClickAction = composer.rememberedValue();
@@ -512,15 +544,15 @@ public abstract class DashboardScreen {
                             trialClickAction = new DashboardNavAction(callbacks, 3);
                             composer.updateRememberedValue(trialClickAction);
                         }
-                        UiComponentsKt.SurfaceCard(androidx.compose.foundation.a.e(7, (ComposableAction) trialClickAction, rowMod, null, false),
+                        UiComponentsKt.SurfaceCard(UiBridges.clickable(7, (Function0) trialClickAction, rowMod, null, false),
                                 ColorValue.withAlpha(0.1F, accentColor), null,
-                                ComposableLambdaFactory.composableLambda(-1386323045, new SubscriptionCardContent(settingsState$delegate, 0), composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1386323045, true, new SubscriptionComposables((MutableState) settingsState$delegate /* collectAsState's State is produceState's MutableState */, 0), composer, 54),
                                 composer, 24576, 12);
-                        EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 16.0F));
+                        SpacerKt.Spacer(UiBridges.height(emptyModifier, 16.0F), composer, 0);
                     } else {
                         composer.startReplaceGroup(1381301445);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
                 // The low-stock warning shows only for a positive count, and opens with callback
@@ -533,34 +565,34 @@ public abstract class DashboardScreen {
                         negativeClickAction = new DashboardNavAction(callbacks, 11);
                         composer.updateRememberedValue(negativeClickAction);
                     }
-                    UiComponentsKt.SurfaceCard(androidx.compose.foundation.a.e(7, (ComposableAction) negativeClickAction, rowMod, null, false),
-                            ColorValue.withAlpha(0.1F, ThemeColors.warningColor), null,
-                            ComposableLambdaFactory.composableLambda(1354101379, new LowStockCardContent(lowStockTotal), composer),
+                    UiComponentsKt.SurfaceCard(UiBridges.clickable(7, (Function0) negativeClickAction, rowMod, null, false),
+                            ColorValue.withAlpha(0.1F, ColorPalette.warning), null,
+                            ComposableLambdaKt.rememberComposableLambda(1354101379, true, new LowStockCardContent(lowStockTotal), composer, 54),
                             composer, 24576, 12);
-                    EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 16.0F));
+                    SpacerKt.Spacer(UiBridges.height(emptyModifier, 16.0F), composer, 0);
                 } else {
                     composer.startReplaceGroup(1381301445);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
 
                 // The quick actions card always shows, whatever state the report and settings are
                 // in.
                 UiComponentsKt.SurfaceCard(rowMod, 0L, null,
-                        ComposableLambdaFactory.composableLambda(899012383, new QuickActionsContent(callbacks, 0), composer),
+                        ComposableLambdaKt.rememberComposableLambda(899012383, true, new QuickActionsContent(callbacks, 0), composer, 54),
                         composer, 24582, 14);
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 16.0F));
+                SpacerKt.Spacer(UiBridges.height(emptyModifier, 16.0F), composer, 0);
                 // Closes the outer column node; the following end closes the content replace
                 // group.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
 
         // The recompose block re-invokes this function with the same arguments when its scope
         // becomes invalid.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DashboardRecompose(callbacks, innerPadding, $changed, 1);
+            scope.updateScope(new DashboardRecompose(callbacks, innerPadding, $changed, 1));
         }
     }
 
@@ -572,7 +604,7 @@ public abstract class DashboardScreen {
             String text,
             long tint,
             Modifier modifier,
-            ComposableAction onClick,
+            Function0 onClick,
             Composer composer,
             int $changed) {
         composer.startRestartGroup(376098686);
@@ -585,15 +617,17 @@ public abstract class DashboardScreen {
         if (($dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CardColorSet cardColors = CardColorDefaults.containerColors(((AppColorScheme) composer.consume(AppTheme.localColorScheme)).cardColor, composer);
-            ClickableCard.show(onClick, modifier, false, ShapeKt.rounded(14.0F), cardColors, null,
-                    ComposableLambdaFactory.composableLambda(-905648919, new TintedLabelContent(tint, text, imageVector), composer), composer,
-                    $dirty >> 12 & 0xe | 0x6000000 | $dirty >> 6 & 0x70);
+            CardColors cardColors = UiBridges.cardColors(((AppColors) composer.consume(ThemeColors.LocalAppColors)).surface, composer);
+            // false and the nulls are the left-out parameters; 228 is Card's $default mask for them
+            // (enabled, elevation, border, interactionSource).
+            CardKt.Card(onClick, modifier, false, UiBridges.roundedCornerShape(14.0F), cardColors, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-905648919, true, new TintedLabelContent(tint, text, imageVector), composer, 54), composer,
+                    $dirty >> 12 & 0xe | 0x6000000 | $dirty >> 6 & 0x70, 228);
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TintedLabelRecompose(imageVector, text, tint, modifier, onClick, $changed);
+            scope.updateScope(new TintedLabelRecompose(imageVector, text, tint, modifier, onClick, $changed));
         }
     }
 
@@ -606,7 +640,7 @@ public abstract class DashboardScreen {
             String text1,
             String text2,
             long tint,
-            ComposableAction onClick,
+            Function0 onClick,
             Composer composer,
             int $changed,
             int $default) {
@@ -636,7 +670,7 @@ public abstract class DashboardScreen {
         int $dirty1 = $dirty0 | tintBits;
         int clickDefault = $default & 0x10;
         int $dirty2;
-        ComposableAction clickAction;
+        Function0 clickAction;
         if (clickDefault != 0) {
             $dirty2 = $dirty1 | 0x6000;
             clickAction = onClick;
@@ -662,7 +696,7 @@ public abstract class DashboardScreen {
                     subtitle = null;
                 }
                 if (($default & 8) != 0) {
-                    tint = ThemeColors.defaultTint;
+                    tint = ColorPalette.primary;
                     $dirty2 &= ~0x1c00;
                 }
                 if (clickDefault != 0) {
@@ -671,83 +705,83 @@ public abstract class DashboardScreen {
             }
             composer.endDefaults();
 
-            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
-            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // A null click action leaves the row plain, so no ripple or click semantics are added.
             Modifier rowModifier = fillWidth.then(clickAction != null
-                    ? androidx.compose.foundation.a.e(7, clickAction, emptyModifier, null, false)
+                    ? UiBridges.clickable(7, (Function0) clickAction, emptyModifier, null, false)
                     : emptyModifier);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, alignment, composer, 54);
-            int compositeKeyHash = composer.compoundKeyHash;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), alignment, composer, 54);
+            int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifier.materialize(composer, rowModifier);
-            ComposeUiNodeFactory nodeCompanion = ComposeUiNodeInfo.nodeFactory;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeCompanion = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeCompanion);
             } else {
                 composer.useNode();
             }
-            ComposeUiSetter setMeasurePolicy = ComposeUiNodeInfo.setMeasurePolicy;
-            ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUiSetter setLocals = ComposeUiNodeInfo.setCompositionLocalMap;
-            ComposeUpdater.set(composer, setLocals, currentLocals);
-            ComposeUiSetter setKeyHash = ComposeUiNodeInfo.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                TextFormatUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiBridges.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiBridges.set(composer, setLocals, currentLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                UiBridges.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            ComposeUiSetter setModifier = ComposeUiNodeInfo.setModifier;
-            ComposeUpdater.set(composer, setModifier, materializedModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiBridges.set(composer, setModifier, materializedModifier);
 
-            ProvidableLocal typographyLocal = LocalAppTypography.LOCAL;
-            TextStyle labelStyle = ((AppTypography) composer.consume(typographyLocal)).bodyMedium;
-            TextHelper.text(text, null, ThemeColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
+            UiBridges.text(text, null, ColorTokens.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
 
-            RowMeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-            int innerCompositeKeyHash = composer.compoundKeyHash;
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
+            int innerCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterializedModifier = ComposedModifier.materialize(composer, emptyModifier);
+            Modifier innerMaterializedModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeCompanion);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(composer, setMeasurePolicy, innerPolicy);
-            ComposeUpdater.set(composer, setLocals, innerLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerCompositeKeyHash)) {
-                TextFormatUtils.updateCompositeKeyHash(innerCompositeKeyHash, composer, innerCompositeKeyHash, setKeyHash);
+            UiBridges.set(composer, setMeasurePolicy, innerPolicy);
+            UiBridges.set(composer, setLocals, innerLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerCompositeKeyHash)) {
+                UiBridges.updateCompositeKeyHash(innerCompositeKeyHash, composer, innerCompositeKeyHash, setKeyHash);
             }
-            ComposeUpdater.set(composer, setModifier, innerMaterializedModifier);
+            UiBridges.set(composer, setModifier, innerMaterializedModifier);
 
-            TextStyle valueStyle = ((AppTypography) composer.consume(typographyLocal)).titleSmall;
-            TextWeight valueWeight = TextWeight.emphasized;
+            TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+            FontWeight valueWeight = FontWeight.Companion.getSemiBold() /* guess: SemiBold or Bold */;
             // Shifts the dirty bits so that the value text and the tint line up with the text
             // call's parameter slots.
             int shiftedDirty = $dirty2 >> 3;
-            TextHelper.text(text1, null, tint, 0L, valueWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
+            UiBridges.text(text1, null, tint, 0L, valueWeight, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer,
                     shiftedDirty & 0xe | 0x30000 | shiftedDirty & 0x380, 0, 65498);
             // The subtitle sits 6 dp after the value, in the secondary color.
             if (subtitle != null) {
                 composer.startReplaceGroup(-1034372476);
-                EmptySpacer.place(composer, androidx.compose.foundation.layout.c.m(6.0F));
-                TextStyle subtitleStyle = ((AppTypography) composer.consume(typographyLocal)).bodySmall;
-                TextHelper.text(subtitle, null, ThemeColors.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
+                SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 6.0F), composer, 0);
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                UiBridges.text(subtitle, null, ColorTokens.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                         $dirty2 >> 6 & 0xe, 0, 65530);
             } else {
                 composer.startReplaceGroup(-1057884550);
             }
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the resolved subtitle and click action, so a restart reuses the defaults
             // already applied.
-            scope.block = new TitledValueRowRecompose(text, text1, subtitle, tint, clickAction, $changed, $default);
+            scope.updateScope(new TitledValueRowRecompose(text, text1, subtitle, tint, clickAction, $changed, $default));
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.sybevan.inventoryjet.network.DashboardReportResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the dashboard screen: loading flag, error, shop name, report and three
  * counts.
@@ -44,7 +46,7 @@ public final class DashboardUiState {
         DashboardUiState other2 = (DashboardUiState) other;
         // Value equality over all seven fields, so two states with equal contents count as the
         // same state.
-        return this.isLoading == other2.isLoading && ObjectUtils.areEqual(this.error, other2.error) && ObjectUtils.areEqual(this.shopName, other2.shopName) && ObjectUtils.areEqual(this.report, other2.report) && this.productCount == other2.productCount && this.movementCount == other2.movementCount && this.supplierCount == other2.supplierCount;
+        return this.isLoading == other2.isLoading && Intrinsics.areEqual(this.error, other2.error) && Intrinsics.areEqual(this.shopName, other2.shopName) && Intrinsics.areEqual(this.report, other2.report) && this.productCount == other2.productCount && this.movementCount == other2.movementCount && this.supplierCount == other2.supplierCount;
     }
 
     @Override
@@ -71,8 +73,8 @@ public final class DashboardUiState {
 
     @Override
     public String toString() {
-        return StringBuilders.appendAndFinish(new StringBuilder("DashboardUiState(isLoading=").append(this.isLoading).append(", error=").append(this.error)
+        return new StringBuilder("DashboardUiState(isLoading=").append(this.isLoading).append(", error=").append(this.error)
                 .append(", shopName=").append(this.shopName).append(", report=").append(this.report).append(", productCount=").append(this.productCount)
-                .append(", movementCount=").append(this.movementCount).append(", supplierCount="), this.supplierCount, ")");
+                .append(", movementCount=").append(this.movementCount).append(", supplierCount=").append(this.supplierCount).append(")").toString();
     }
 }

@@ -4,11 +4,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Icons that SubscriptionComposables builds itself (Icons.Filled.Timer and Icons.Filled.Logout, whose
- * material-icons getters R8 inlined there), each kept once built.
+ * material-icons getters R8 inlined there), each kept once built; also ComposeContentFunction's
+ * Icons.Filled.Sort.
  */
 public final class IconCache {
     public static ImageVector timer;
     public static ImageVector logout;
+    public static ImageVector sort;
 
     private IconCache() {
     }

@@ -6,29 +6,40 @@ import com.sybevan.inventoryjet.data.repository.ShopRepository;
 import com.sybevan.inventoryjet.data.repository.StockMovementRepository;
 import com.sybevan.inventoryjet.data.repository.SupplierRepository;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Dashboard state holder; the UI observes uiState, a read-only view of state.
  */
-public final class MainViewModel extends BaseViewModel {
+public final class MainViewModel extends ViewModel {
     public final SupplierRepository supplierRepository;
     public final ReportRepository reportRepository;
-    public final StateHolder state;
-    public final ReadOnlyState uiState;
-    public final StateHolder subscriptionStatus;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
+    public final MutableStateFlow subscriptionStatus;
     public final ShopRepository shopRepository;
     public final ProductRepository productRepository;
     public final StockMovementRepository stockMovementRepository;
 
-    public MainViewModel(ShopRepository shopRepository, ProductRepository productRepository, StockMovementRepository stockMovementRepository, SupplierRepository supplierRepository, ReportRepository reportRepository, SubscriptionManager subscriptionManager) {
+    public MainViewModel(ShopRepository shopRepository, ProductRepository productRepository, StockMovementRepository stockMovementRepository, SupplierRepository supplierRepository, ReportRepository reportRepository, BazaarSubscriptionHelper subscriptionManager) {
         this.shopRepository = shopRepository;
         this.productRepository = productRepository;
         this.stockMovementRepository = stockMovementRepository;
         this.supplierRepository = supplierRepository;
         this.reportRepository = reportRepository;
         // Starts in the loading state with no data and zero counts.
-        StateHolder a = StateHolders.create(new DashboardUiState(true, null, null, null, 0, 0, 0));
+        MutableStateFlow a = StateFlowKt.MutableStateFlow(new DashboardUiState(true, null, null, null, 0, 0, 0));
         this.state = a;
-        this.uiState = new ReadOnlyState(a);
+        this.uiState = FlowKt.asStateFlow(a);
         this.subscriptionStatus = subscriptionManager.subscriptionStatusCopy;
     }
 
@@ -38,21 +49,21 @@ public final class MainViewModel extends BaseViewModel {
     public final void submitSearch(String str) {
         Object value;
         Object value2;
-        if (StringUtils.isBlank(str)) {
-            StateHolder stateHolder = this.state;
+        if (StringsKt.isBlank(str)) {
+            MutableStateFlow stateHolder = this.state;
             // Compare-and-set loop retries if another writer changed the state between the read
             // and the write, so no concurrent update is lost.
             do {
                 value2 = stateHolder.getValue();
-            } while (!stateHolder.compareAndSet(value2, DashboardUiState.copy((DashboardUiState) value2, false, "فروشگاهی انتخاب نشده است.")));
+            } while (!stateHolder.compareAndSet(value2, DashboardUiState.copyWithStatus((DashboardUiState) value2, false, "فروشگاهی انتخاب نشده است.")));
             return;
         }
-        StateHolder stateHolder2 = this.state;
+        MutableStateFlow stateHolder2 = this.state;
         // Sets loading before launching, so the UI shows progress even before the refresh
         // coroutine runs.
         do {
             value = stateHolder2.getValue();
-        } while (!stateHolder2.compareAndSet(value, DashboardUiState.copy((DashboardUiState) value, true, null)));
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, new DashboardRefreshCoroutine(this, str, null), 3);
+        } while (!stateHolder2.compareAndSet(value, DashboardUiState.copyWithStatus((DashboardUiState) value, true, null)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardRefreshCoroutine(this, str, null));
     }
 }

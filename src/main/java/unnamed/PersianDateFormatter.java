@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.Modifier;
 import java.util.Calendar;
 import java.util.TimeZone;
+import kotlin.Triple;
 
 public abstract class PersianDateFormatter {
     /**
@@ -29,7 +32,7 @@ public abstract class PersianDateFormatter {
         int persianYear = gregorianYear - 621;
         int[] breaks = leapYearTable;
         int breakStart = breaks[0];
-        ValueTriple marchInfo;
+        Triple marchInfo;
         if (persianYear >= breakStart && persianYear < breaks[19]) {
             int leapCount = -14;
             int index = 1;
@@ -82,14 +85,14 @@ public abstract class PersianDateFormatter {
                 leapOffset = 0;
             }
             Integer leap = leapOffset;
-            marchInfo = new ValueTriple(year, day, leap);
+            marchInfo = new Triple(year, day, leap);
         } else {
             Integer year = gregorianYear;
             Integer day = 21;
             Integer leap = 0;
-            marchInfo = new ValueTriple(year, day, leap);
+            marchInfo = new Triple(year, day, leap);
         }
-        int dayOfYear = julianDay - toJulianDay(gregorianYear, 3, ((Number) marchInfo.second).intValue());
+        int dayOfYear = julianDay - toJulianDay(gregorianYear, 3, ((Number) marchInfo.getSecond()).intValue());
         PersianDate date;
         compute: {
             if (dayOfYear >= 0) {
@@ -104,7 +107,7 @@ public abstract class PersianDateFormatter {
             } else {
                 persianYear = gregorianYear - 622;
                 int shifted = dayOfYear + 179;
-                if (((Number) marchInfo.third).intValue() == 1) {
+                if (((Number) marchInfo.getThird()).intValue() == 1) {
                     dayOfYear += 180;
                 } else {
                     dayOfYear = shifted;
@@ -136,7 +139,7 @@ public abstract class PersianDateFormatter {
             builder.append((CharSequence) s);
             paddedYear = builder;
         }
-        String s1 = PersianDigits.convert(paddedYear.toString());
+        String s1 = PersianNumberFormat.toPersianDigits(paddedYear.toString());
         String s2 = String.valueOf(date.month);
         CharSequence paddedMonth;
         if (2 <= s2.length()) {
@@ -157,7 +160,7 @@ public abstract class PersianDateFormatter {
             builder.append((CharSequence) s2);
             paddedMonth = builder;
         }
-        s2 = PersianDigits.convert(paddedMonth.toString());
+        s2 = PersianNumberFormat.toPersianDigits(paddedMonth.toString());
         String s3 = String.valueOf(date.day);
         CharSequence paddedDay;
         if (2 <= s3.length()) {
@@ -178,7 +181,7 @@ public abstract class PersianDateFormatter {
             builder.append((CharSequence) s3);
             paddedDay = builder;
         }
-        s3 = PersianDigits.convert(paddedDay.toString());
+        s3 = PersianNumberFormat.toPersianDigits(paddedDay.toString());
         String s4 = new StringBuilder(s1).append("/").append(s2).append("/").append(s3).toString();
         return s4;
     }
@@ -191,8 +194,9 @@ public abstract class PersianDateFormatter {
         return (modulo(month + 9, 12) * 153 + 2) / 5 + days + day - 34840408 - (year + 100100 + shift) / 100 * 3 / 4 + 752;
     }
 
-    public static final ModifierChain withPairElement(ModifierChain modifier) {
-        return ModifierChains.append(modifier, new IntPairElement(3, 5));
+    public static final Modifier withPairElement(Modifier modifier) {
+        // Guess: a composed window-insets padding (R8's composed factory lambda, arity 3, kind 5).
+        return WindowInsetsPadding_androidKt.imePadding(modifier);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Formats numbers using Persian digits.
@@ -22,10 +24,10 @@ public abstract class PersianNumberFormat {
       String digits = builder.toString();
       // Everything after the first dot has its remaining dots stripped, for example "1.2.3"
       // becomes "1.23"; input with no dot is returned as just its digits.
-      int dotIndex = StringExt.indexOf(digits, '.', 0, 6);
+      int dotIndex = StringsKt.indexOf(digits, '.', 0, false);
       if (dotIndex >= 0) {
          dotIndex++;
-         digits = digits.substring(0, dotIndex).concat(StringReplace.replaceAll(digits.substring(dotIndex), ".", ""));
+         digits = digits.substring(0, dotIndex).concat(StringsKt.replace(digits.substring(dotIndex), ".", "", false));
       }
 
       return digits;
@@ -88,7 +90,7 @@ public abstract class PersianNumberFormat {
          chunks.add(chunk.toString());
       }
 
-      String joined = CollectionsKt.joinToString(chunks, "\u066c", null, null, null, 62);
+      String joined = CollectionsKt.joinToString(chunks, "\u066c", "", "", -1, "...", null);
       // A negative value gets a minus sign in front. Math.abs(Long.MIN_VALUE) stays negative, so
       // that value's digits keep a leading "-".
       return toPersianDigits((value < 0L ? "\u2212" : "").concat(new StringBuilder((CharSequence) joined).reverse().toString()));
@@ -106,7 +108,7 @@ public abstract class PersianNumberFormat {
          return String.valueOf((long) rounded);
       }
 
-      return StringExt.trimEnd(StringExt.trimEnd(String.valueOf(rounded), '0'), '.');
+      return StringsKt.trimEnd(StringsKt.trimEnd(String.valueOf(rounded), '0'), '.');
    }
 
    public static final String formatToman(long value) {
@@ -114,6 +116,7 @@ public abstract class PersianNumberFormat {
    }
 
    // Scrambles the bits of a hash code.
+   // (Guava's Hashing.smear, which is package-private and not on the app's class path; kept as plain math.)
    public static int mixHash(int hash) {
       // Multiplies, rotates left by 15 bits and multiplies again, truncating to int.
       return (int) (Integer.rotateLeft((int) (hash * -862048943L), 15) * 461845907L);

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
  * Loads one page of products for a category and writes the outcome into the owner's state flow.
  */
 class ProductPageLoader(
-    private val owner: ProductsHolder,
-    private val category: String,
+    private val owner: ProductSearchViewModel,
+    private val category: String?,
     private val page: Int
 ) {
     suspend fun load() {

@@ -13,20 +13,24 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ProductSearchViewModel(
-    private val productRepository: ProductRepository
+    val productRepository: ProductRepository
 ) : ViewModel() {
     private val mutableState = MutableStateFlow(
         ProductSearchState(true, emptyList(), null, 1, true, 0, false, null, false, null, false, false, "")
     )
     val state: StateFlow<ProductSearchState> = mutableState.asStateFlow()
+    // The writable flow under the name ProductPageLoader and ProductUpdateHandler read.
+    @JvmField val stateFlow = mutableState
     private var searchJob: Job? = null
     private var barcodeLookupJob: Job? = null
     private var currentQuery: String = ""
+    // currentQuery under the name ProductPageLoader reads; it is the shop id sent to the repository.
+    val searchQuery: String get() = currentQuery
 
     fun startSearch(page: Int) {
         val query = mutableState.value.query.ifBlank { null }
         // Later pages are not kept in searchJob, so a new first-page search does not cancel them.
-        val upstream = viewModelScope.launch { loadSearch(query, page) }
+        val upstream = viewModelScope.launch { ProductPageLoader(this@ProductSearchViewModel, query, page).load() }
         // A first-page load replaces any search still running
         if (page == 1) {
             searchJob?.cancel()

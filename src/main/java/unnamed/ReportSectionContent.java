@@ -1,18 +1,28 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 /**
  * Button content whose variant is chosen by mode: 0 gives the main text and action kind 0, any
  * other value the alternate text and action kind 1.
  */
-public final class ReportSectionContent implements ComposableFunction {
-    public final ComposeFunction key;
-    public final ShopStateHolder label;
-    public final ShopStateHolder action;
-    public final ShopStateHolder handler;
+public final class ReportSectionContent implements Function2 {
+    public final Function3 key;
+    public final MutableState label;
+    public final MutableState action;
+    public final MutableState handler;
     public final int mode;
     public final boolean readOnly;
 
-    public ReportSectionContent(ComposeFunction key, boolean readOnly, ShopStateHolder label, ShopStateHolder action, ShopStateHolder handler, int mode) {
+    public ReportSectionContent(Function3 key, boolean readOnly, MutableState label, MutableState action, MutableState handler, int mode) {
         this.mode = mode;
         this.key = key;
         this.readOnly = readOnly;
@@ -25,46 +35,46 @@ public final class ReportSectionContent implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Nothing changed and the composer may skip: reuse the previous output
-                if ((((Integer) changedFlags) & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) changedFlags) & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean keyChanged = composer.changed(this.key);
                     Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt only when key changed or nothing was remembered
                     // yet, so recompositions keep the same handler instance.
-                    if (keyChanged || onClick == RememberSentinel.EMPTY) {
+                    if (keyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ReportSectionAction(this.key, this.label, this.action, this.handler, 0);
                         composer.updateRememberedValue(onClick);
                     }
 
                     // Enabled only while the label text is not blank and the section is not
                     // read-only; a null label value counts as blank here if isBlank treats it so.
-                    ButtonComposables.button((ComposeFunction0) onClick, null, !StringUtils.isBlank((String) this.label.getValue()) && !this.readOnly, null, null, null, TextUnitHelper.buttonText, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) onClick, null, !StringsKt.isBlank((String) this.label.getValue()) && !this.readOnly, null, null, null, null, null, null, (Function3) ButtonTexts.buttonText, composer, 805306368, 506);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Same skip rule as mode 0: when the low two bits of the flags equal 2, nothing
                 // changed and the previous output is reused.
-                if ((((Integer) changedFlags) & 3) == 2 && composer.isSkipping()) {
+                if ((((Integer) changedFlags) & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     boolean keyChanged = composer.changed(this.key);
                     Object onClick = composer.rememberedValue();
-                    if (keyChanged || onClick == RememberSentinel.EMPTY) {
+                    if (keyChanged || onClick == Composer.Companion.getEmpty()) {
                         ReportSectionAction created = new ReportSectionAction(this.key, this.label, this.action, this.handler, 1);
                         composer.updateRememberedValue(created);
                         onClick = created;
                     }
 
-                    ButtonComposables.button((ComposeFunction0) onClick, null, !StringUtils.isBlank((String) this.label.getValue()) && !this.readOnly, null, null, null, ButtonTexts.alternateText, composer, 805306368, 506);
+                    ButtonKt.TextButton((Function0) onClick, null, !StringsKt.isBlank((String) this.label.getValue()) && !this.readOnly, null, null, null, null, null, null, (Function3) ButtonTexts.alternateText, composer, 805306368, 506);
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

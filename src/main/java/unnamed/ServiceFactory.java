@@ -2,12 +2,14 @@ package unnamed;
 
 import com.sybevan.inventoryjet.core.AppContainer;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds one object per call for the kind chosen at construction, taking its repositories from the
  * container.
  */
 public final class ServiceFactory
-implements NavSelectCallback {
+implements Function1 {
     public final int kind;
     public final AppContainer container;
 
@@ -19,13 +21,13 @@ implements NavSelectCallback {
         int n = this.kind;
         AppContainer appContainer = this.container;
         // Kinds 0 to 8 pick a type below. Any other value, including a negative one, falls through
-        // to SupplierService.
+        // to SupplierViewModel.
         switch (n) {
             case 0: {
-                return new CustomerPageParams(appContainer.getCustomerRepository(), appContainer.getShopRepository(), appContainer.getInvoiceRepository());
+                return new SalesService(appContainer.getCustomerRepository(), appContainer.getShopRepository(), appContainer.getInvoiceRepository());
             }
             case 1: {
-                return new CustomerService(appContainer.getCustomerRepository());
+                return new CustomersViewModel(appContainer.getCustomerRepository());
             }
             case 2: {
                 return new MainViewModel(appContainer.getShopRepository(), appContainer.getProductRepository(), appContainer.getStockMovementRepository(), appContainer.getSupplierRepository(), appContainer.getReportRepository(), appContainer.getBazaarHelper());
@@ -34,26 +36,26 @@ implements NavSelectCallback {
                 return new DebtScreenModel(appContainer.getInvoiceRepository());
             }
             case 4: {
-                return new PurchaseService(appContainer.getCustomerRepository(), appContainer.getSupplierRepository(), appContainer.getShopRepository(), appContainer.getProductRepository(), appContainer.getInvoiceRepository());
+                return new InvoiceCreateViewModel(appContainer.getCustomerRepository(), appContainer.getSupplierRepository(), appContainer.getShopRepository(), appContainer.getProductRepository(), appContainer.getInvoiceRepository());
             }
             case 5: {
                 return new ProductSearchViewModel(appContainer.getProductRepository());
             }
             case 6: {
-                return new InvoiceArchive(appContainer.getInvoiceRepository());
+                return new ShopInvoicesViewModel(appContainer.getInvoiceRepository());
             }
             case 7: {
                 return new ShopService(appContainer.getShopRepository());
             }
             case 8: {
-                return new StockService(appContainer.getStockMovementRepository(), appContainer.getProductRepository(), appContainer.getSupplierRepository());
+                return new StockMovementViewModel(appContainer.getStockMovementRepository(), appContainer.getProductRepository(), appContainer.getSupplierRepository());
             }
         }
-        return new SupplierService(appContainer.getSupplierRepository());
+        return new SupplierViewModel(appContainer.getSupplierRepository());
     }
 
     /**
-     * The kind is stored unchecked, so an unknown kind still yields a SupplierService.
+     * The kind is stored unchecked, so an unknown kind still yields a SupplierViewModel.
      */
     public ServiceFactory(AppContainer appContainer, int n) {
         this.kind = n;

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Navigation callback that stores the selected route string in the state holder; every variant
  * does the same thing.
  */
-public final class StringSetterLambda implements NavSelectCallback {
+public final class StringSetterLambda implements Function1 {
     public final int variant;
-    public final ShopStateHolder state;
+    public final MutableState state;
 
-    public StringSetterLambda(ShopStateHolder holder, int variant) {
+    public StringSetterLambda(MutableState holder, int variant) {
         this.variant = variant;
         this.state = holder;
     }
@@ -16,7 +21,7 @@ public final class StringSetterLambda implements NavSelectCallback {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        ShopStateHolder shopStateHolder = this.state;
+        MutableState shopStateHolder = this.state;
         // The argument must be a String, or the cast throws ClassCastException.
         String route = (String) obj;
         switch (variant) {

@@ -236,7 +236,7 @@ public final class SubscriptionComposables implements Function3
                 SpacerKt.Spacer(UiBridges.height(modifiercompanion, 2.0F), composer, 0);
                 // The remaining day count comes before the fixed suffix; for a value of 3 the text
                 // starts with "3 ".
-                String s = ((SubscriptionInfo)daysstate.getValue()).remainingDays + " \u0631\u0648\u0632 \u0628\u0627\u0642\u06CC\u200C\u0645\u0627\u0646\u062F\u0647 \u2014 \u062A\u0645\u062F\u06CC\u062F \u0627\u0634\u062A\u0631\u0627\u06A9";
+                String s = ((SubscriptionStatus)daysstate.getValue()).daysRemaining + " \u0631\u0648\u0632 \u0628\u0627\u0642\u06CC\u200C\u0645\u0627\u0646\u062F\u0647 \u2014 \u062A\u0645\u062F\u06CC\u062F \u0627\u0634\u062A\u0631\u0627\u06A9";
                 TextStyle labelstyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
                 long warningtext = ColorPalette.warningText;
                 UiBridges.text(s, null, warningtext, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelstyle, composer, 0, 0, 65530);

@@ -1,4 +1,5 @@
 @file:JvmName("UiBridges")
+@file:JvmMultifileClass
 
 package unnamed
 

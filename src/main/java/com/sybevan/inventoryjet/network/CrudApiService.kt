@@ -20,6 +20,12 @@ interface CrudApiService {
     @GET("shops/{id}")
     suspend fun getShop(@Path("id") id: String): Response<DataResponse<Shop>>
 
+    @POST("shops")
+    suspend fun createShop(@Body shop: Shop): Response<DataResponse<Shop>>
+
+    @PUT("shops/{id}")
+    suspend fun updateShop(@Path("id") id: String, @Body shop: Shop): Response<DataResponse<Shop>>
+
     // ── کالاها ──
     @GET("products")
     suspend fun getProducts(

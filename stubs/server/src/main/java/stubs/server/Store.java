@@ -129,7 +129,7 @@ final class Store {
                 allow(method, "POST");
                 tokens.remove(token);
                 return ok(message("خروج انجام شد"));
-            case "shops": return shops(method, s);
+            case "shops": return shops(method, s, body);
             case "products": return products(method, s, q, body);
             case "suppliers": return suppliers(method, s, q, body);
             case "customers": return customers(method, s, q, body);
@@ -197,11 +197,29 @@ final class Store {
 
     // ---- shops and products ----
 
-    private Reply shops(String m, String[] s) {
-        allow(m, "GET");
-        if (s.length == 1) return ok(wrap(new ArrayList<>(shops.values())));
-        if (s.length == 2) return ok(wrap(find(shops, s[1])));
-        throw ApiError.notFound();
+    private Reply shops(String m, String[] s, JsonObject b) {
+        if (s.length == 1) {
+            allow(m, "GET", "POST");
+            if (m.equals("POST")) return created(saveShop(null, b));
+            return ok(wrap(new ArrayList<>(shops.values())));
+        }
+        if (s.length != 2) throw ApiError.notFound();
+        allow(m, "GET", "PUT");
+        Shop x = find(shops, s[1]);
+        if (m.equals("PUT")) return ok(wrap(saveShop(x, b)));
+        return ok(wrap(x));
+    }
+
+    private Shop saveShop(Shop existing, JsonObject b) {
+        String name = str(b, "name");
+        if (blank(name)) throw ApiError.invalid("name", "نام فروشگاه الزامی است");
+        Shop x = existing != null ? existing : new Shop();
+        if (existing == null) x.id = newId(shops, str(b, "id"));
+        x.name = name.trim();
+        x.logo = str(b, "logo");
+        x.stamp = str(b, "stamp");
+        shops.put(x.id, x);
+        return x;
     }
 
     private Reply products(String m, String[] s, Map<String, String> q, JsonObject b) {
