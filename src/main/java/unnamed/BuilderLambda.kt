@@ -10,6 +10,9 @@ class BuilderLambda(private val kind: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         when (kind) {
             // guess: the block's body was not recovered; the start route replaces the back stack.
+            // guess: the body was not recovered; the logout to auth/login (SessionFlowHandler kind 3)
+            // clears the whole back stack.
+            10 -> builder.popUpTo(0) { inclusive = true }
             11 -> builder.popUpTo(0) { inclusive = true }
         }
     }

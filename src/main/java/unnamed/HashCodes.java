@@ -11,4 +11,12 @@ public final class HashCodes {
     public static int combine(int value, int acc, int factor) {
         return (acc + Integer.hashCode(value)) * factor;
     }
+
+    public static int addBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int addObject(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
 }

@@ -20,4 +20,28 @@ data class ProductSearchState(
     // guess: the one Boolean slot left for ProductDeleteJob's isDeleting
     val isDeleting: Boolean,
     @JvmField val query: String,
-)
+) {
+    companion object {
+        /** Java's `copy` with Kotlin's default mask: bit i set keeps field i of [state]. */
+        @JvmStatic
+        fun copy(
+            state: ProductSearchState, isLoading: Boolean, items: List<Product>?, error: String?, currentPage: Int,
+            lastPage: Boolean, total: Int, isLoadingMore: Boolean, moreError: String?, showError: Boolean,
+            errorMessage: String?, isSaving: Boolean, isDeleting: Boolean, query: String?, mask: Int,
+        ): ProductSearchState = ProductSearchState(
+            if (mask and 1 != 0) state.isLoading else isLoading,
+            if (mask and 2 != 0) state.items else items!!,
+            if (mask and 4 != 0) state.error else error,
+            if (mask and 8 != 0) state.currentPage else currentPage,
+            if (mask and 16 != 0) state.lastPage else lastPage,
+            if (mask and 32 != 0) state.total else total,
+            if (mask and 64 != 0) state.isLoadingMore else isLoadingMore,
+            if (mask and 128 != 0) state.moreError else moreError,
+            if (mask and 256 != 0) state.showError else showError,
+            if (mask and 512 != 0) state.errorMessage else errorMessage,
+            if (mask and 1024 != 0) state.isSaving else isSaving,
+            if (mask and 2048 != 0) state.isDeleting else isDeleting,
+            if (mask and 4096 != 0) state.query else query!!,
+        )
+    }
+}

@@ -21,11 +21,15 @@ class ProductSearchViewModel(
     val state: StateFlow<ProductSearchState> = mutableState.asStateFlow()
     // The writable flow under the name ProductPageLoader and ProductUpdateHandler read.
     @JvmField val stateFlow = mutableState
-    private var searchJob: Job? = null
+    // Public for ShopEffect kind 9, which replaces the typing search job.
+    @JvmField var searchJob: Job? = null
     private var barcodeLookupJob: Job? = null
     private var currentQuery: String = ""
     // currentQuery under the name ProductPageLoader reads; it is the shop id sent to the repository.
-    val searchQuery: String get() = currentQuery
+    var searchQuery: String
+        get() = currentQuery
+        // ShopEffect kind 8 sets it when the shop changes.
+        set(value) { currentQuery = value }
 
     fun startSearch(page: Int) {
         val query = mutableState.value.query.ifBlank { null }

@@ -1,6 +1,26 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.node.DrawModifierNode
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.navigation.NavController
+import androidx.navigation.navOptions
 import com.sybevan.inventoryjet.core.AppContainer
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,19 +39,19 @@ class SessionFlowHandler(
         when (mode) {
             0 -> {
                 // The previous child is cancelled and awaited before the next one is launched
-                val previousJob = (event as ValueRef).value as Job?
+                val previousJob = (event as Ref.ObjectRef<Job?>).element
                 if (previousJob != null) {
-                    previousJob.cancel(ChildCancelledException("Child of the scoped flow was cancelled"))
+                    // The library's ChildCancelledException is internal; its public base is used.
+                    previousJob.cancel(CancellationException("Child of the scoped flow was cancelled"))
                     // Joining waits until the cancelled child has finished, so two children never
                     // run at the same time.
                     previousJob.join()
                 }
-                (event as ValueRef).value = (uiState as CoroutineScope).launch(
+                (event as Ref.ObjectRef<Job?>).element = (uiState as CoroutineScope).launch(
                     block = TransformLatestBlock(
-                        navDestinations as TransformLatestFlow,
+                        navDestinations as suspend FlowCollector<Any?>.(Any?) -> Unit,
                         dialogController as FlowCollector<Any?>,
-                        value,
-                        null
+                        value
                     )
                 )
             }
@@ -39,35 +59,36 @@ class SessionFlowHandler(
                 val enabled = value as Boolean
                 val lifecycle = navDestinations as InputSnapshot
                 val autoSend = event as InputSessionState
+                val handler = dialogController as (List<EditCommand>) -> Unit
                 // The input session is started only while it is both enabled and active; any other
                 // combination ends it.
                 if (enabled && autoSend.isActive()) {
-                    InputSessions.start(uiState as InputService, autoSend, lifecycle.currentValue(), dialogController as InputHandler, lifecycle.options)
+                    InputSessions.start(uiState as TextInputService, autoSend, lifecycle.currentValue(), handler, lifecycle.options)
                 } else {
-                    InputSessions.end(autoSend)
+                    InputSessions.end(uiState as TextInputService, autoSend)
                 }
             }
             2 -> {
                 val interaction = value as Interaction
-                val focusCount = navDestinations as Counter
-                val hoverCount = uiState as Counter
-                val pressCount = event as Counter
+                val focusCount = navDestinations as Ref.IntRef
+                val hoverCount = uiState as Ref.IntRef
+                val pressCount = event as Ref.IntRef
                 // Each start and end event moves its counter by one, so overlapping interactions
                 // stay counted until the last one ends.
                 when (interaction) {
-                    is PressStarted -> pressCount.count++
-                    is PressReleased -> pressCount.count--
-                    is PressCancelled -> pressCount.count--
-                    is HoverEntered -> hoverCount.count++
-                    is HoverExited -> hoverCount.count--
-                    is FocusGained -> focusCount.count++
-                    is FocusLost -> focusCount.count--
+                    is PressInteraction.Press -> pressCount.element++
+                    is PressInteraction.Release -> pressCount.element--
+                    is PressInteraction.Cancel -> pressCount.element--
+                    is HoverInteraction.Enter -> hoverCount.element++
+                    is HoverInteraction.Exit -> hoverCount.element--
+                    is FocusInteraction.Focus -> focusCount.element++
+                    is FocusInteraction.Unfocus -> focusCount.element--
                 }
                 // A kind counts as on while its counter is above zero, e.g. two presses and one
                 // release still leave it pressed.
-                val isSuccess = pressCount.count > 0
-                val isLoading = hoverCount.count > 0
-                val isError = focusCount.count > 0
+                val isSuccess = pressCount.element > 0
+                val isLoading = hoverCount.element > 0
+                val isError = focusCount.element > 0
                 val flags = dialogController as InteractionFlags
                 var isChanged = false
                 if (flags.pressed != isSuccess) {
@@ -85,7 +106,7 @@ class SessionFlowHandler(
                 // Invalidation happens only when at least one flag actually changed, which avoids
                 // redundant redraws.
                 if (isChanged) {
-                    DrawInvalidator.invalidate( flags)
+                    flags.invalidateDraw()
                 }
             }
             else -> {
@@ -99,10 +120,75 @@ class SessionFlowHandler(
                         container.authRepository.clearSession()
                     } catch (ignored: Exception) {}
                 }
-                (navDestinations as MutableValue<Boolean>).value = true
-                (dialogController as MutableValue<Any?>).value = null
-                AppNavigator.navigate( uiState as AppNavigator, "auth/login",
-                    NavOptionsFactory.create(NavOptionsBlock(10)), 4 )
+                (navDestinations as MutableState<Boolean>).value = true
+                (dialogController as MutableState<Any?>).value = null
+                (uiState as NavController).navigate("auth/login",
+                    navOptions(BuilderLambda(10)))
+            }
+        }
+    }
+
+    /** Kind 0's launched child: runs the transform for one value (the library's own lambda). */
+    private class TransformLatestBlock(
+        private val transform: suspend FlowCollector<Any?>.(Any?) -> Unit,
+        private val collector: FlowCollector<Any?>,
+        private val value: Any?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            transform(collector, value)
+        }
+    }
+
+    /**
+     * Kind 1's text-field state; the library's LegacyTextFieldState is internal, so this keeps only
+     * what the session needs: the focus, the open session and the IME action callback.
+     */
+    class InputSessionState(
+        var hasFocus: Boolean,
+        val onImeActionPerformed: (ImeAction) -> Unit
+    ) {
+        var inputSession: TextInputSession? = null
+        fun isActive(): Boolean = hasFocus
+    }
+
+    /** Kind 1's current value and IME options. */
+    class InputSnapshot(var value: TextFieldValue, val options: ImeOptions) {
+        fun currentValue(): TextFieldValue = value
+    }
+
+    /** Kind 1's session start and end, through the public TextInputService API. */
+    private object InputSessions {
+        fun start(
+            service: TextInputService,
+            state: InputSessionState,
+            value: TextFieldValue,
+            onEditCommand: (List<EditCommand>) -> Unit,
+            options: ImeOptions
+        ) {
+            state.inputSession = service.startInput(value, options, onEditCommand, state.onImeActionPerformed)
+        }
+
+        fun end(service: TextInputService, state: InputSessionState) {
+            state.inputSession?.let { service.stopInput(it) }
+            state.inputSession = null
+        }
+    }
+
+    /**
+     * Kind 2's flags; the library's DefaultDebugIndicationInstance is private, so this is a draw node
+     * like it: a dark overlay while pressed, a light one while hovered or focused.
+     */
+    class InteractionFlags : Modifier.Node(), DrawModifierNode {
+        var pressed = false
+        var hovered = false
+        var focused = false
+
+        override fun ContentDrawScope.draw() {
+            drawContent()
+            if (pressed) {
+                drawRect(color = Color.Black.copy(alpha = 0.3f), size = size)
+            } else if (hovered || focused) {
+                drawRect(color = Color.Black.copy(alpha = 0.1f), size = size)
             }
         }
     }
