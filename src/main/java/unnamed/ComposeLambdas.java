@@ -1,14 +1,50 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
-
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.SubscriptionsKt;
+import androidx.compose.material.icons.filled.SupportKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas for text buttons, dialogs and cards.
  * {@link #kind} selects which body {@link #invoke} runs.
  */
-public final class ComposeLambdas implements ComposeFunction {
+public final class ComposeLambdas implements Function3 {
 
     /** Selects the composable body this instance runs. */
     public final int kind;
@@ -22,8 +58,8 @@ public final class ComposeLambdas implements ComposeFunction {
      * the composer and p2 the change flags, as in invoke.
      */
     private final Object restoreIconContent(final Object p0, final Object p1, final Object p2) {
-        final ThemeTextColor $this$TextButton = (ThemeTextColor) p0;
-        final ComposerImpl $composer = (ComposerImpl) p1;
+        final RowScope $this$TextButton = (RowScope) p0;
+        final Composer $composer = (Composer) p1;
         final int $changed = (Integer) p2;
         // Throws a NullPointerException when the scope is null, so a missing receiver fails here
         // rather than later in the body.
@@ -36,15 +72,15 @@ public final class ComposeLambdas implements ComposeFunction {
         } else {
             // The icon is built on the first draw and kept in a static field. Later draws, from
             // any instance, reuse it until the field is cleared.
-            ImageVector restore = RestoreIconHolder.cachedIcon;
+            ImageVector restore = IconCache.restore;
             // Build the icon once and cache it
             if (restore == null) {
                 // The path runs in a 24x24 viewport. Changing a coordinate changes the shape for
                 // every screen that reads this cached icon.
-                final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Restore");
-                final int fillType = VectorDefaults.defaultFillType;
-                final SolidColor solidColor = new SolidColor(ColorValue.black);
-                final PathBuilder pathBuilder = new PathBuilder(13);
+                final ImageVector.Builder imageVectorBuilder = UiBridges.imageVectorBuilder("Filled.Restore");
+                final int fillType = VectorKt.getDefaultFillType();
+                final SolidColor solidColor = UiBridges.solidColor(ColorValue.black);
+                final PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(13.0F, 3.0F);
                 pathBuilder.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                 pathBuilder.lineTo(1.0F, 12.0F);
@@ -72,24 +108,24 @@ public final class ComposeLambdas implements ComposeFunction {
                 pathBuilder.lineTo(12.0F, 8.0F);
                 pathBuilder.close();
                 // The path list is read here, so every segment must be added before this call.
-                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+                UiBridges.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                 restore = imageVectorBuilder.build();
                 // The cache is written only after build() returns. If the build throws, the field
                 // stays null and the next draw tries again.
-                RestoreIconHolder.cachedIcon = restore;
+                IconCache.restore = restore;
             }
             // The same colour value is passed to the icon and the label so that both render in one
             // tint.
-            final long color = ColorFactory.color(4293870660L);
+            final long color = ColorKt.Color(4293870660L);
             // The icon is sized 16 through the modifier. Its tint is the colour computed just
             // above.
-            IconHelper.icon(restore, null, androidx.compose.foundation.layout.c.i(BaseModifier.instance, 16.0F), color, $composer, 3504, 0);
+            UiBridges.icon(restore, null, UiBridges.size(Modifier.Companion, 16.0F), color, $composer, 3504, 0);
             // Puts a fixed gap of 4 between the icon and the label.
-            SpacerHelper.spacer($composer, androidx.compose.foundation.layout.c.m(4.0F));
-            TextHelper.text(
+            SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 4.0F), $composer, 0);
+            UiBridges.text(
                     "\u0645\u0631\u062c\u0648\u0639\u06cc \u0641\u0627\u06a9\u062a\u0648\u0631", null,
-                    ColorFactory.color(4293870660L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) $composer.consume(TypographyLocals.localTypography)).labelStyle, $composer,
+                    ColorKt.Color(4293870660L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelMedium() /* guess: the slot is not in the files */, $composer,
                     390, 0, 65530
             );
         }
@@ -101,8 +137,8 @@ public final class ComposeLambdas implements ComposeFunction {
      * parameters and skip rule as restoreIconContent.
      */
     private final Object moreHorizIconContent(final Object p0, final Object p1, final Object p2) {
-        final ThemeTextColor $this$TextButton = (ThemeTextColor) p0;
-        final ComposerImpl $composer = (ComposerImpl) p1;
+        final RowScope $this$TextButton = (RowScope) p0;
+        final Composer $composer = (Composer) p1;
         final int $changed = (Integer) p2;
         $this$TextButton.getClass();
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -110,13 +146,13 @@ public final class ComposeLambdas implements ComposeFunction {
         } else {
             // The icon is built on the first draw and then reused from the static field, as with
             // the restore icon.
-            ImageVector moreHoriz = MoreHorizIconHolder.cachedIcon;
+            ImageVector moreHoriz = IconCache.moreHoriz;
             // Build the icon once and cache it
             if (moreHoriz == null) {
-                final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.MoreHoriz");
-                final int fillType = VectorDefaults.defaultFillType;
-                final SolidColor solidColor = new SolidColor(ColorValue.black);
-                final PathBuilder pathBuilder = new PathBuilder(13);
+                final ImageVector.Builder imageVectorBuilder = UiBridges.imageVectorBuilder("Filled.MoreHoriz");
+                final int fillType = VectorKt.getDefaultFillType();
+                final SolidColor solidColor = UiBridges.solidColor(ColorValue.black);
+                final PathBuilder pathBuilder = new PathBuilder();
                 // There are three circles of radius 2, centred at x = 6, 18 and 12 on y = 12. Each
                 // one is closed so it fills as a separate dot.
                 pathBuilder.moveTo(6.0F, 10.0F);
@@ -138,21 +174,21 @@ public final class ComposeLambdas implements ComposeFunction {
                 pathBuilder.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                 pathBuilder.close();
                 // All three subpaths must already be in the node list when it is handed over here.
-                ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+                UiBridges.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                 moreHoriz = imageVectorBuilder.build();
-                MoreHorizIconHolder.cachedIcon = moreHoriz;
+                IconCache.moreHoriz = moreHoriz;
             }
             // The primary colour is read once and shared by the icon and the label, so both always
             // match.
             final long primary = ColorPalette.primary;
             // The icon here is sized 18, larger than the 16 used for the restore icon. The spacer
             // below is 6.
-            IconHelper.icon(moreHoriz, null, androidx.compose.foundation.layout.c.i(BaseModifier.instance, 18.0F), primary, $composer, 3504, 0);
-            SpacerHelper.spacer($composer, androidx.compose.foundation.layout.c.m(6.0F));
-            TextHelper.text(
+            UiBridges.icon(moreHoriz, null, UiBridges.size(Modifier.Companion, 18.0F), primary, $composer, 3504, 0);
+            SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 6.0F), $composer, 0);
+            UiBridges.text(
                     "\u0646\u0645\u0627\u06cc\u0634 \u0645\u0648\u0627\u0631\u062f \u0628\u06cc\u0634\u062a\u0631", null,
                     primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) $composer.consume(TypographyLocals.localTypography)).bodyStyle, $composer,
+                    ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium() /* guess: the slot is not in the files */, $composer,
                     390, 0, 65530
             );
         }
@@ -169,17 +205,17 @@ public final class ComposeLambdas implements ComposeFunction {
         // These shared values are read once per call, whichever branch runs, so branches can refer
         // to them without reading them again.
         final int kind = this.kind;
-        final VerticalArrangement vertical = Arrangements.vertical;
-        final RoundedShape shape = ShapeConstants.defaultShape;
-        final HorizontalArrangement horizontal = Arrangements.horizontal;
-        final BaseModifier modifier = BaseModifier.instance;
+        final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+        final Shape shape = RectangleShapeKt.getRectangleShape();
+        final Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+        final Modifier.Companion modifier = Modifier.Companion;
         final Unit unit = Unit.INSTANCE;
         // Several kinds render identical bodies, for example 3, 6 and 9, or 4, 7, 12 and 13. Each
         // kind is still its own case, so changing one leaves the others unchanged.
         switch (kind) {
             case 0: {
-                final ThemeTextColor $this$CentredActionButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$CentredActionButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$CentredActionButton.getClass();
                 // Skip when nothing changed and the composer allows skipping
@@ -188,23 +224,23 @@ public final class ComposeLambdas implements ComposeFunction {
                 } else {
                     // The colour comes from the composer's current content colour rather than a
                     // fixed palette entry.
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0627\u0639\u0637\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc",
-                            null, ThemeColors.contentColor($composer), 0L, null, 0L, null,
+                            null, ThemeColors.titleColor($composer) /* guess: the theme's title colour */, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, $composer, 6, 0, 131066
                     );
                 }
                 return unit;
             }
             case 1: {
-                final ThemeTextColor $this$CentredActionButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$CentredActionButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$CentredActionButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0627\u0646\u0635\u0631\u0627\u0641", null, ColorPalette.secondary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -213,14 +249,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 2: {
-                final ThemeTextColor $this$ErrorDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$ErrorDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$ErrorDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u062d\u0630\u0641", null, ColorPalette.error, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0,
                             131066
@@ -229,14 +265,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 3: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0644\u063a\u0648", null, ColorPalette.secondary, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0,
                             131066
@@ -245,14 +281,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 4: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0628\u0627\u0634\u0647", null, ColorPalette.primary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -261,14 +297,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 5: {
-                final ThemeTextColor $this$ErrorDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$ErrorDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$ErrorDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u062d\u0630\u0641", null, ColorPalette.error, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0,
                             131066
@@ -277,14 +313,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 6: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0644\u063a\u0648", null, ColorPalette.secondary, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0,
                             131066
@@ -293,14 +329,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 7: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0628\u0627\u0634\u0647", null, ColorPalette.primary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -309,14 +345,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 8: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0630\u062e\u06cc\u0631\u0647", null, ColorPalette.primary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -325,14 +361,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 9: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0644\u063a\u0648", null, ColorPalette.secondary, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0,
                             131066
@@ -341,8 +377,8 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 10: {
-                final CardContentScope $this$ClickableCard = (CardContentScope) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final ColumnScope $this$ClickableCard = (ColumnScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$ClickableCard.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -350,71 +386,71 @@ public final class ComposeLambdas implements ComposeFunction {
                 } else {
                     // The card body is a row holding two children: a tinted box with an icon, and
                     // a column of two texts. A trailing icon follows them. Each node opened below
-                    // must be closed by one endGroup(true), innermost first.
-                    final VerticalAlignment centerAlignBias = LayoutDefaults.centerAlignBias;
-                    // The row fills the available size.
-                    final FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                    final FlowLayoutPolicy measurePolicy = RowMeasurePolicy.measurePolicy(horizontal, centerAlignBias, $composer, 48);
-                    final int currentCompositeKeyHash = $composer.compoundKeyHash;
-                    final LayoutNodeFactory currentCompositionLocalMap = $composer.currentDensity();
-                    final Modifier materialize = ModifierFactory.materialize($composer, fillElement);
-                    ComposeUiNodes.companion.getClass();
-                    final ComposeUiNodeFactory factory = ComposeUiNodeInfo.constructor;
-                    // startNode must come first. The composer then either creates a new node while
+                    // must be closed by one endNode(), innermost first.
+                    final Alignment.Vertical centerAlignBias = Alignment.Companion.getCenterVertically();
+                    // The row fills the available width.
+                    final Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, centerAlignBias, $composer, 48);
+                    final int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+                    final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    final Modifier materialize = ComposedModifierKt.materializeModifier($composer, fillElement);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    // startReusableNode must come first. The composer then either creates a new node while
                     // inserting or reuses the existing one while recomposing. Those two calls must
                     // not be swapped or both made.
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    final ComposeUiSetter setMeasurePolicy = ComposeUiNodeInfo.setMeasurePolicy;
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The measure policy and density are applied before the key hash and the
                     // modifier. This order is repeated for every node in this branch.
-                    ComposeUpdater.set($composer, setMeasurePolicy, measurePolicy);
-                    final ComposeUiSetter setDensity = ComposeUiNodeInfo.setDensity;
-                    ComposeUpdater.set($composer, setDensity, currentCompositionLocalMap);
-                    final ComposeUiSetter setCompositeKeyHash = ComposeUiNodeInfo.setCompositeKeyHash;
+                    UiBridges.set($composer, setMeasurePolicy, measurePolicy);
+                    final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UiBridges.set($composer, setDensity, currentCompositionLocalMap);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the stored hash
                     // differs, so unchanged recompositions avoid the write.
-                    if ($composer.inserting || !ValueEquality.areEqual($composer.currentCompoundKeyHash(), currentCompositeKeyHash)) {
-                        TextFormatUtils.updateKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    final ComposeUiSetter setModifier = ComposeUiNodeInfo.setModifier;
-                    ComposeUpdater.set($composer, setModifier, materialize);
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UiBridges.set($composer, setModifier, materialize);
                     // The box is 44 square, clipped to rounded corners of 12. The background is
                     // applied after the clip, so it stays inside the rounded shape.
-                    final Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.i(modifier, 44.0F), RoundedCornerFactory.roundedCorner(12.0F));
-                    final long iconTint = ColorPalette.iconTint;
+                    final Modifier clipped = ClipKt.clip(UiBridges.size(modifier, 44.0F), UiBridges.roundedCornerShape(12.0F));
+                    final long iconTint = ColorTokens.iconPrimary; // guess: the brand icon tint
                     // The background uses the icon tint at 0.15 alpha. For example, an opaque tint
                     // becomes a 15% wash behind the same tint at full strength.
-                    final Modifier background = androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(0.15F, iconTint), shape);
-                    final ColumnBoxPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(LayoutDefaults.center, false);
-                    final int currentCompositeKeyHash2 = $composer.compoundKeyHash;
-                    final LayoutNodeFactory currentCompositionLocalMap2 = $composer.currentDensity();
-                    final Modifier materialize2 = ModifierFactory.materialize($composer, background);
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    final Modifier background = UiBridges.background(clipped, ColorValue.withAlpha(0.15F, iconTint), shape);
+                    final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
+                    final CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                    final Modifier materialize2 = ComposedModifierKt.materializeModifier($composer, background);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUpdater.set($composer, setMeasurePolicy, measurePolicy2);
-                    ComposeUpdater.set($composer, setDensity, currentCompositionLocalMap2);
-                    if ($composer.inserting || !ValueEquality.areEqual($composer.currentCompoundKeyHash(), currentCompositeKeyHash2)) {
-                        TextFormatUtils.updateKeyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    UiBridges.set($composer, setMeasurePolicy, measurePolicy2);
+                    UiBridges.set($composer, setDensity, currentCompositionLocalMap2);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
+                        UiBridges.updateCompositeKeyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set($composer, setModifier, materialize2);
+                    UiBridges.set($composer, setModifier, materialize2);
                     // The group icon is built once and cached in a static field, the same way as
                     // the other icons.
-                    ImageVector group = GroupIconHolder.cachedIcon;
+                    ImageVector group = IconCache.group;
                     // Build the icon once and cache it
                     if (group == null) {
-                        final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Group");
-                        final int fillType = VectorDefaults.defaultFillType;
-                        final SolidColor solidColor = new SolidColor(ColorValue.black);
-                        final PathBuilder pathBuilder = new PathBuilder(13);
+                        final ImageVector.Builder imageVectorBuilder = UiBridges.imageVectorBuilder("Filled.Group");
+                        final int fillType = VectorKt.getDefaultFillType();
+                        final SolidColor solidColor = UiBridges.solidColor(ColorValue.black);
+                        final PathBuilder pathBuilder = new PathBuilder();
                         // There are two heads at (16, 8) and (8, 8) with radius about 3, and two
                         // shoulder shapes below them. Each subpath is closed so that each fills on
                         // its own.
@@ -445,175 +481,175 @@ public final class ComposeLambdas implements ComposeFunction {
                         pathBuilder.verticalLineToRelative(-2.5F);
                         pathBuilder.curveToRelative(0.0F, -2.33F, -4.67F, -3.5F, -7.0F, -3.5F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+                        UiBridges.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         group = imageVectorBuilder.build();
-                        GroupIconHolder.cachedIcon = group;
+                        IconCache.group = group;
                     }
                     // The icon is 24 inside the 44 box and centred by the box policy, which leaves
                     // 10 on each side.
-                    IconHelper.icon(group, null, androidx.compose.foundation.layout.c.i(modifier, 24.0F), iconTint, $composer, 432, 0);
+                    UiBridges.icon(group, null, UiBridges.size(modifier, 24.0F), iconTint, $composer, 432, 0);
                     // Closes the box node. Everything after this is added to the row, not the box.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     // Puts a fixed gap of 14 between the box and the text column.
-                    SpacerHelper.spacer($composer, androidx.compose.foundation.layout.c.m(14.0F));
-                    // The column's modifier comes from ThemeTextColor.modifier().
-                    final Modifier clickableCard = ThemeTextColor.modifier();
-                    final ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(vertical, LayoutDefaults.startHorizontal, $composer, 0);
-                    final int currentCompositeKeyHash3 = $composer.compoundKeyHash;
-                    final LayoutNodeFactory currentCompositionLocalMap3 = $composer.currentDensity();
-                    final Modifier materialize3 = ModifierFactory.materialize($composer, clickableCard);
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 14.0F), $composer, 0);
+                    // The column's modifier is the row's weight(1f).
+                    final Modifier clickableCard = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    final MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), $composer, 0);
+                    final int currentCompositeKeyHash3 = $composer.getCompoundKeyHash();
+                    final CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+                    final Modifier materialize3 = ComposedModifierKt.materializeModifier($composer, clickableCard);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUpdater.set($composer, setMeasurePolicy, measurePolicy3);
-                    ComposeUpdater.set($composer, setDensity, currentCompositionLocalMap3);
-                    if ($composer.inserting || !ValueEquality.areEqual($composer.currentCompoundKeyHash(), currentCompositeKeyHash3)) {
-                        TextFormatUtils.updateKeyHash(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                    UiBridges.set($composer, setMeasurePolicy, measurePolicy3);
+                    UiBridges.set($composer, setDensity, currentCompositionLocalMap3);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash3)) {
+                        UiBridges.updateCompositeKeyHash(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set($composer, setModifier, materialize3);
+                    UiBridges.set($composer, setModifier, materialize3);
                     // The typography local is looked up separately for the title and the subtitle.
                     // Both read the same composition local.
-                    final LocalKey localTypography = TypographyLocals.localTypography;
-                    final TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).titleStyle;
-                    TextHelper.text(
+                    final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    final TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).getTitleMedium(); // guess: the slot is not in the files
+                    UiBridges.text(
                             "\u06af\u0631\u0648\u0647 \u06a9\u0627\u0631\u0628\u0631\u0627\u0646 \u0627\u0646\u0628\u0627\u0631\u062f\u0627\u0631\u06cc \u0646\u0645\u0648\u0646\u0647",
-                            null, ThemeColors.contentColor($composer), 0L, null, 0L,
+                            null, ThemeColors.titleColor($composer) /* guess: the theme's title colour */, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 0, 65530
                     );
-                    // The 2 gap between title and subtitle comes from c.e on the base modifier,
-                    // not c.m as used in the row above.
-                    SpacerHelper.spacer($composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
-                    final TextStyle subtitleStyle = ((Typography) $composer.consume(localTypography)).subtitleStyle;
+                    // The 2 gap between title and subtitle is a height on the base modifier,
+                    // not a width as used in the row above.
+                    SpacerKt.Spacer(UiBridges.height(modifier, 2.0F), $composer, 0);
+                    final TextStyle subtitleStyle = ((Typography) $composer.consume(localTypography)).getBodySmall(); // guess: the slot is not in the files
                     final long secondary = ColorPalette.secondary;
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0628\u0631\u0627\u06cc \u0627\u062e\u0628\u0627\u0631\u060c \u0631\u0627\u0647\u0646\u0645\u0627 \u0648 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u062f\u0631 \u0627\u06cc\u062a\u0627 \u0639\u0636\u0648 \u0634\u0648\u06cc\u062f",
                             null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 6, 0, 65530
                     );
                     // Closes the column node. The next icon becomes the last child of the row.
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     // The trailing icon takes the secondary colour already used for the subtitle.
-                    IconHelper.icon(
-                            SupportIconHolder.icon(), null, null, secondary, $composer, 48, 4
+                    UiBridges.icon(
+                            SupportKt.getSupport(Icons.Filled.INSTANCE) /* guess: which icon is not in the files */, null, null, secondary, $composer, 48, 4
                     );
-                    // Closes the row node. This is the third endGroup, matching the three
-                    // startNode calls in this branch.
-                    $composer.endGroup(true);
+                    // Closes the row node. This is the third endNode, matching the three
+                    // startReusableNode calls in this branch.
+                    $composer.endNode();
                 }
                 return unit;
             }
             case 11: {
-                final CardContentScope $this$ClickableCard = (CardContentScope) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final ColumnScope $this$ClickableCard = (ColumnScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$ClickableCard.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
                     // This has the same structure as kind 10. The differences are that the row
-                    // uses the plain base modifier instead of filling, and the box icon comes from
-                    // SubscribeIconHolder.
-                    final FlowLayoutPolicy measurePolicy = RowMeasurePolicy.measurePolicy(horizontal, LayoutDefaults.centerAlignBias, $composer, 48);
-                    final int currentCompositeKeyHash = $composer.compoundKeyHash;
-                    final LayoutNodeFactory currentCompositionLocalMap = $composer.currentDensity();
-                    final Modifier materialize = ModifierFactory.materialize($composer, modifier);
-                    ComposeUiNodes.companion.getClass();
-                    final ComposeUiNodeFactory factory = ComposeUiNodeInfo.constructor;
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    // uses the plain base modifier instead of filling, and the box icon is the
+                    // library's subscriptions icon.
+                    final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), $composer, 48);
+                    final int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+                    final CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    final Modifier materialize = ComposedModifierKt.materializeModifier($composer, modifier);
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    final ComposeUiSetter setMeasurePolicy = ComposeUiNodeInfo.setMeasurePolicy;
-                    ComposeUpdater.set($composer, setMeasurePolicy, measurePolicy);
-                    final ComposeUiSetter setDensity = ComposeUiNodeInfo.setDensity;
-                    ComposeUpdater.set($composer, setDensity, currentCompositionLocalMap);
-                    final ComposeUiSetter setCompositeKeyHash = ComposeUiNodeInfo.setCompositeKeyHash;
-                    if ($composer.inserting || !ValueEquality.areEqual($composer.currentCompoundKeyHash(), currentCompositeKeyHash)) {
-                        TextFormatUtils.updateKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
+                    final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UiBridges.set($composer, setMeasurePolicy, measurePolicy);
+                    final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UiBridges.set($composer, setDensity, currentCompositionLocalMap);
+                    final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
-                    final ComposeUiSetter setModifier = ComposeUiNodeInfo.setModifier;
-                    ComposeUpdater.set($composer, setModifier, materialize);
-                    final Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.i(modifier, 44.0F), RoundedCornerFactory.roundedCorner(12.0F));
-                    final long iconTint = ColorPalette.iconTint;
-                    final Modifier background = androidx.compose.foundation.a.b(clipped, ColorValue.withAlpha(0.15F, iconTint), shape);
-                    final ColumnBoxPolicy measurePolicy2 = BoxKt.boxMeasurePolicy(LayoutDefaults.center, false);
-                    final int currentCompositeKeyHash2 = $composer.compoundKeyHash;
-                    final LayoutNodeFactory currentCompositionLocalMap2 = $composer.currentDensity();
-                    final Modifier materialize2 = ModifierFactory.materialize($composer, background);
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UiBridges.set($composer, setModifier, materialize);
+                    final Modifier clipped = ClipKt.clip(UiBridges.size(modifier, 44.0F), UiBridges.roundedCornerShape(12.0F));
+                    final long iconTint = ColorTokens.iconPrimary; // guess: the brand icon tint
+                    final Modifier background = UiBridges.background(clipped, ColorValue.withAlpha(0.15F, iconTint), shape);
+                    final MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    final int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
+                    final CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                    final Modifier materialize2 = ComposedModifierKt.materializeModifier($composer, background);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUpdater.set($composer, setMeasurePolicy, measurePolicy2);
-                    ComposeUpdater.set($composer, setDensity, currentCompositionLocalMap2);
-                    if ($composer.inserting || !ValueEquality.areEqual($composer.currentCompoundKeyHash(), currentCompositeKeyHash2)) {
-                        TextFormatUtils.updateKeyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setCompositeKeyHash);
+                    UiBridges.set($composer, setMeasurePolicy, measurePolicy2);
+                    UiBridges.set($composer, setDensity, currentCompositionLocalMap2);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash2)) {
+                        UiBridges.updateCompositeKeyHash(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set($composer, setModifier, materialize2);
-                    // This icon is supplied by its holder rather than built inline. It keeps the
+                    UiBridges.set($composer, setModifier, materialize2);
+                    // This icon is the library's getter rather than built inline. It keeps the
                     // same size of 24 and the same tint as in kind 10.
-                    IconHelper.icon(
-                            SubscribeIconHolder.icon(), null, androidx.compose.foundation.layout.c.i(modifier, 24.0F), iconTint, $composer, 432, 0
+                    UiBridges.icon(
+                            SubscriptionsKt.getSubscriptions(Icons.Filled.INSTANCE) /* guess: which icon is not in the files */, null, UiBridges.size(modifier, 24.0F), iconTint, $composer, 432, 0
                     );
                     // Closes the box. The column and then the row are closed below in that order.
-                    $composer.endGroup(true);
-                    SpacerHelper.spacer($composer, androidx.compose.foundation.layout.c.m(14.0F));
-                    final Modifier clickableCard = ThemeTextColor.modifier();
-                    final ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(vertical, LayoutDefaults.startHorizontal, $composer, 0);
-                    final int currentCompositeKeyHash3 = $composer.compoundKeyHash;
-                    final LayoutNodeFactory currentCompositionLocalMap3 = $composer.currentDensity();
-                    final Modifier materialize3 = ModifierFactory.materialize($composer, clickableCard);
-                    $composer.startNode();
-                    if ($composer.inserting) {
+                    $composer.endNode();
+                    SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 14.0F), $composer, 0);
+                    final Modifier clickableCard = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    final MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), $composer, 0);
+                    final int currentCompositeKeyHash3 = $composer.getCompoundKeyHash();
+                    final CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+                    final Modifier materialize3 = ComposedModifierKt.materializeModifier($composer, clickableCard);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
                     }
-                    ComposeUpdater.set($composer, setMeasurePolicy, measurePolicy3);
-                    ComposeUpdater.set($composer, setDensity, currentCompositionLocalMap3);
-                    if ($composer.inserting || !ValueEquality.areEqual($composer.currentCompoundKeyHash(), currentCompositeKeyHash3)) {
-                        TextFormatUtils.updateKeyHash(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, setCompositeKeyHash);
+                    UiBridges.set($composer, setMeasurePolicy, measurePolicy3);
+                    UiBridges.set($composer, setDensity, currentCompositionLocalMap3);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash3)) {
+                        UiBridges.updateCompositeKeyHash(currentCompositeKeyHash3, $composer, currentCompositeKeyHash3, setCompositeKeyHash);
                     }
-                    ComposeUpdater.set($composer, setModifier, materialize3);
-                    final LocalKey localTypography = TypographyLocals.localTypography;
-                    final TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).titleStyle;
-                    TextHelper.text(
+                    UiBridges.set($composer, setModifier, materialize3);
+                    final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+                    final TextStyle titleStyle = ((Typography) $composer.consume(localTypography)).getTitleMedium(); // guess: the slot is not in the files
+                    UiBridges.text(
                             "\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9", null,
-                            ThemeColors.contentColor($composer), 0L, null, 0L, null,
+                            ThemeColors.titleColor($composer) /* guess: the theme's title colour */, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, titleStyle,
                             $composer, 6, 0, 65530
                     );
-                    SpacerHelper.spacer($composer, androidx.compose.foundation.layout.c.e(modifier, 2.0F));
-                    final TextStyle subtitleStyle = ((Typography) $composer.consume(localTypography)).subtitleStyle;
+                    SpacerKt.Spacer(UiBridges.height(modifier, 2.0F), $composer, 0);
+                    final TextStyle subtitleStyle = ((Typography) $composer.consume(localTypography)).getBodySmall(); // guess: the slot is not in the files
                     final long secondary = ColorPalette.secondary;
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u062a\u0645\u0627\u0645 \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u0627\u0634\u062a\u0631\u0627\u06a9 \u062a\u0647\u06cc\u0647 \u06a9\u0646\u06cc\u062f",
                             null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, $composer, 6, 0, 65530
                     );
-                    $composer.endGroup(true);
-                    IconHelper.icon(
-                            SupportIconHolder.icon(), null, null, secondary, $composer, 48, 4
+                    $composer.endNode();
+                    UiBridges.icon(
+                            SupportKt.getSupport(Icons.Filled.INSTANCE) /* guess: which icon is not in the files */, null, null, secondary, $composer, 48, 4
                     );
-                    // Closes the row. Three startNode calls are matched by three endGroup calls.
-                    $composer.endGroup(true);
+                    // Closes the row. Three startReusableNode calls are matched by three endNode calls.
+                    $composer.endNode();
                 }
                 return unit;
             }
             case 12: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0628\u0627\u0634\u0647", null, ColorPalette.primary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -622,14 +658,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 13: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0628\u0627\u0634\u0647", null, ColorPalette.primary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -638,14 +674,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 14: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0627\u0646\u0635\u0631\u0627\u0641", null, ColorPalette.secondary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -654,8 +690,8 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 15: {
-                final ThemeTextColor $this$CentredActionButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$CentredActionButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$CentredActionButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -663,11 +699,11 @@ public final class ComposeLambdas implements ComposeFunction {
                 } else {
                     // The icon and the text take no explicit colour here: the tint is 0L and no
                     // colour is passed to the text.
-                    IconHelper.icon(
-                            AddItemIconHolder.icon(), null, null, 0L, $composer, 48, 12
+                    UiBridges.icon(
+                            AddKt.getAdd(Icons.Filled.INSTANCE) /* guess: which icon is not in the files */, null, null, 0L, $composer, 48, 12
                     );
-                    SpacerHelper.spacer($composer, androidx.compose.foundation.layout.c.m(8.0F));
-                    TextHelper.text(
+                    SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 8.0F), $composer, 0);
+                    UiBridges.text(
                             "\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627", null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131070
@@ -678,32 +714,32 @@ public final class ComposeLambdas implements ComposeFunction {
             case 16: {
                 // The receiver here is a visibility scope, not a button scope. A caller must pass
                 // that type, or the cast fails.
-                final VisibilityScope $this$AnimatedVisibility = (VisibilityScope) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AnimatedVisibility.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    final long text = ColorPalette.text;
-                    final TextStyle bodyStyle = ((Typography) $composer.consume(TypographyLocals.localTypography)).bodyStyle;
-                    TextHelper.text(
+                    final long text = ColorTokens.textPrimary; // guess: dark body text
+                    final TextStyle bodyStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyMedium() /* guess: the slot is not in the files */;
+                    UiBridges.text(
                             "\u0647\u0646\u0648\u0632 \u06a9\u0627\u0644\u0627\u06cc\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a. \u0628\u0631\u0627\u06cc \u0635\u062f\u0648\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631 \u06cc\u06a9 \u06cc\u0627 \u0686\u0646\u062f \u06a9\u0627\u0644\u0627 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f.",
-                            androidx.compose.foundation.layout.b.f(modifier, 0.0F, 16.0F, 1), text, 0L, null, 0L, null, 0L,
+                            UiBridges.padding(modifier, 0.0F, 16.0F), text, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, bodyStyle, $composer, 54, 0, 65528
                     );
                 }
                 return unit;
             }
             case 17: {
-                final ThemeTextColor $this$CentredActionButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$CentredActionButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$CentredActionButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0628\u0627\u0634\u0647", null, ColorPalette.primary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -712,14 +748,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 18: {
-                final ThemeTextColor $this$CentredActionButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$CentredActionButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$CentredActionButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u062a\u0645\u0627\u0645", null, ColorPalette.success, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -728,14 +764,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 19: {
-                final ThemeTextColor $this$CentredActionButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$CentredActionButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$CentredActionButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u0628\u0633\u062a\u0646", null, ColorPalette.secondary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -744,15 +780,15 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 20: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
-                            "\u0628\u0644\u0647\u060c \u0645\u0631\u062c\u0648\u0639 \u0634\u0648\u062f", null, ColorFactory.color(4293870660L), 0L,
+                    UiBridges.text(
+                            "\u0628\u0644\u0647\u060c \u0645\u0631\u062c\u0648\u0639 \u0634\u0648\u062f", null, ColorKt.Color(4293870660L), 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 390, 0, 131066
                     );
@@ -760,15 +796,15 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 21: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
-                            "\u0627\u0646\u0635\u0631\u0627\u0641", null, ColorFactory.color(4284377725L), 0L,
+                    UiBridges.text(
+                            "\u0627\u0646\u0635\u0631\u0627\u0641", null, ColorKt.Color(4284377725L), 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 390, 0, 131066
                     );
@@ -776,15 +812,15 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 22: {
-                final ThemeTextColor $this$AlertDialog = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$AlertDialog = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$AlertDialog.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
-                            "\u0628\u0633\u062a\u0646", null, ColorPalette.onPrimary, 0L,
+                    UiBridges.text(
+                            "\u0628\u0633\u062a\u0646", null, ColorPalette.white /* guess: text on the primary colour */, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
                     );
@@ -792,8 +828,8 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 23: {
-                final ThemeTextColor receiver = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope receiver = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 receiver.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -801,13 +837,13 @@ public final class ComposeLambdas implements ComposeFunction {
                 } else {
                     // The close icon is cached the same way as the others, in its own static
                     // field.
-                    ImageVector close = CloseIconHolder.cachedIcon;
+                    ImageVector close = IconCache.close;
                     // Build the icon once and cache it
                     if (close == null) {
-                        final ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Close");
-                        final int fillType = VectorDefaults.defaultFillType;
-                        final SolidColor solidColor = new SolidColor(ColorValue.black);
-                        final PathBuilder pathBuilder = new PathBuilder(13);
+                        final ImageVector.Builder imageVectorBuilder = UiBridges.imageVectorBuilder("Filled.Close");
+                        final int fillType = VectorKt.getDefaultFillType();
+                        final SolidColor solidColor = UiBridges.solidColor(ColorValue.black);
+                        final PathBuilder pathBuilder = new PathBuilder();
                         // The shape is an X drawn as a single closed polygon of twelve points in a
                         // 24x24 viewport. Each arm is inset 1.41 from the corners.
                         pathBuilder.moveTo(19.0F, 6.41F);
@@ -823,12 +859,12 @@ public final class ComposeLambdas implements ComposeFunction {
                         pathBuilder.lineTo(19.0F, 17.59F);
                         pathBuilder.lineTo(13.41F, 12.0F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) pathBuilder.nodes, solidColor);
+                        UiBridges.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), solidColor);
                         close = imageVectorBuilder.build();
-                        CloseIconHolder.cachedIcon = close;
+                        IconCache.close = close;
                     }
-                    IconHelper.icon(
-                            close, null, null, ColorFactory.color(4284377725L), $composer, 3120, 4
+                    UiBridges.icon(
+                            close, null, null, ColorKt.Color(4284377725L), $composer, 3120, 4
                     );
                 }
                 return unit;
@@ -838,15 +874,15 @@ public final class ComposeLambdas implements ComposeFunction {
                 // of invoke.
                 return this.restoreIconContent(p0, p1, p2);
             case 25: {
-                final ThemeTextColor $this$TextButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$TextButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$TextButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
-                            "\u0627\u0646\u0635\u0631\u0627\u0641", null, ColorFactory.color(4284377725L), 0L,
+                    UiBridges.text(
+                            "\u0627\u0646\u0635\u0631\u0627\u0641", null, ColorKt.Color(4284377725L), 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 390, 0, 131066
                     );
@@ -854,14 +890,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 return unit;
             }
             case 26: {
-                final ThemeTextColor $this$TextButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$TextButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$TextButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u2192 \u0628\u0627\u0632\u06af\u0634\u062a", null, ColorPalette.primary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 6, 0, 131066
@@ -873,14 +909,14 @@ public final class ComposeLambdas implements ComposeFunction {
                 // Kind 27 draws through moreHorizIconContent for the same reason.
                 return this.moreHorizIconContent(p0, p1, p2);
             case 28: {
-                final ThemeTextColor $this$TextButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$TextButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$TextButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
+                    UiBridges.text(
                             "\u062e\u0631\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9", null, ColorPalette.primary, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 390, 0, 131066
@@ -891,15 +927,15 @@ public final class ComposeLambdas implements ComposeFunction {
             // Every kind not listed above, including negative ones, ends up here and gets the
             // default text label.
             default: {
-                final ThemeTextColor $this$TextButton = (ThemeTextColor) p0;
-                final ComposerImpl $composer = (ComposerImpl) p1;
+                final RowScope $this$TextButton = (RowScope) p0;
+                final Composer $composer = (Composer) p1;
                 final int $changed = (Integer) p2;
                 $this$TextButton.getClass();
                 if (($changed & 0x11) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    TextHelper.text(
-                            "\u0628\u0633\u062a\u0646", null, ColorPalette.text, 0L, null,
+                    UiBridges.text(
+                            "\u0628\u0633\u062a\u0646", null, ColorTokens.textPrimary /* guess: dark body text */, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, $composer, 390, 0,
                             131066
                     );

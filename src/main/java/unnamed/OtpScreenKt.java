@@ -277,7 +277,7 @@ public abstract class OtpScreenKt {
             TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
             UiBridges.text(subtitle, null, ColorPalette.subtitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(UiBridges.height(modifier, 32.0f), composer, 0);
-            UiComponentsKt.SurfaceCard(fillElement, 0L, null, ComposableLambdaKt.rememberComposableLambda(-165155842, true, new StateFieldContent(shopStateHolderVar, shopStateHolderVar5, shopStateHolderVar3, 2), composer, 54), composer, 24582, 14);
+            UiComponentsKt.SurfaceCard(fillElement, 0L, null, ComposableLambdaKt.rememberComposableLambda(-165155842, true, new ComposeContentLambda(shopStateHolderVar, shopStateHolderVar5, shopStateHolderVar3, 2), composer, 54), composer, 24582, 14);
             SpacerKt.Spacer(UiBridges.height(modifier, 24.0f), composer, 0);
             // The verify handler captures the same values as the consent handler and is rebuilt
             // under the same conditions.

@@ -49,15 +49,25 @@ import kotlinx.coroutines.withContext
  * Merged Function1 lambda class; the files use kinds 0 and 1: the ActivityResult callbacks of the
  * shop editor's two image pickers, capturing (CoroutineScope, Context, image state). A picked
  * image is read off the main thread and stored as a data URL in the logo (0) or stamp (1) state.
- * Kind 3 (the code field's onValueChange, in ComposeContentLambda) is not written yet.
+ * Kind 3: the code field's onValueChange (ComposeContentLambda), capturing (code state, auto-filled
+ * state, error state): keeps the typed digits, at most 6, and clears the auto-filled mark and the
+ * error (guess: the filter is not in the files; it is the one sign-in used).
  */
 class StateCallback(
     private val first: Any?,
     private val second: Any?,
     private val state: MutableState<String?>,
     private val kind: Int,
-) : (Uri?) -> Unit {
-    override fun invoke(uri: Uri?) {
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?) {
+        if (kind == 3) {
+            (first as MutableState<String>).value = (value as String).filter(Char::isDigit).take(6)
+            (second as MutableState<Boolean>).value = false
+            state.value = null
+            return
+        }
+        val uri = value as Uri?
         val scope = first as CoroutineScope
         val context = second as Context
         if (uri == null) return

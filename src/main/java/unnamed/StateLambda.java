@@ -22,8 +22,14 @@ public final class StateLambda implements Function0<Unit> {
     public final Unit invoke() {
         if (kind == 8) {
             // The close button under SubscriptionComposables' column content: clears the flag
-            // that shows that content.
+            // that shows that content. Also StockMovementScreenKt's product picker's dismiss.
             state.setValue(Boolean.FALSE);
+        } else if (kind == 5 || kind == 9) {
+            // StockMovementScreenKt: 5 closes the add-movement sheet, 9 the supplier picker.
+            state.setValue(Boolean.FALSE);
+        } else if (kind == 4 || kind == 6) {
+            // StockMovementScreenKt: 4 closes the movement details, 6 the delete confirmation.
+            state.setValue(null);
         }
         return Unit.INSTANCE;
     }
