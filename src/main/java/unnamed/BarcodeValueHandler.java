@@ -1,23 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import com.google.mlkit.vision.barcode.common.Barcode;
 
 import java.util.List;
 
-public final class BarcodeValueHandler implements NavSelectCallback
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class BarcodeValueHandler implements Function1
 {
     public final int kind;
-    public final MutableValue state;
-    public final NavSelectCallback onChange;
+    public final MutableState state;
+    public final Function1 onChange;
 
-    public BarcodeValueHandler(NavSelectCallback onChange, MutableValue state)
+    public BarcodeValueHandler(Function1 onChange, MutableState state)
     {
         kind = 0;
         this.onChange = onChange;
         this.state = state;
     }
 
-    public BarcodeValueHandler(MutableValue state, NavSelectCallback onChange)
+    public BarcodeValueHandler(MutableState state, Function1 onChange)
     {
         kind = 1;
         this.state = state;
@@ -27,16 +34,16 @@ public final class BarcodeValueHandler implements NavSelectCallback
     @Override
     public final Object invoke(Object input)
     {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         if (kind == 0)
         {
             List list = (List)input;
             list.getClass();
-            Barcode barcode = (Barcode)CollectionUtils.firstOrNull(list);
+            Barcode barcode = (Barcode)CollectionsKt.firstOrNull(list);
             String value = barcode != null ? barcode.getRawValue() : null;
 
-            if (value != null && !StringUtils.isBlank(value))
+            if (value != null && !StringsKt.isBlank(value))
             {
                 Object currentState = state.getValue();
 
@@ -52,10 +59,10 @@ public final class BarcodeValueHandler implements NavSelectCallback
             String rawInput = (String)input;
             rawInput.getClass();
 
-            String normalized = StringUtils.truncate(10, PersianNumberFormat.extractNumber(rawInput));
+            String normalized = StringsKt.take(PersianNumberFormat.sanitizeDecimal(rawInput), 10);
             state.setValue(normalized);
 
-            Number numberValue = NumberParser.parseNumber(normalized);
+            Number numberValue = StringsKt.toDoubleOrNull(normalized);
 
             if (numberValue != null)
             {

@@ -73,7 +73,7 @@ public final class ContentLambda2 implements Function2 {
                 } else {
                     // Re-creates this lambda with kind 1 so the inner content runs the scaffold
                     // branch below.
-                    ScreenSurface.wrap(ComposableLambdaKt.rememberComposableLambda(314895036, true,
+                    ScreenSurface.wrap((Function2) ComposableLambdaKt.rememberComposableLambda(314895036, true,
                             new ContentLambda2(str, screenState, z, str2, viewModel, appContainer, sharedPreferences,
                                     mutableState, mutableState2, 1), p0, 54), p0, 6);
                 }

@@ -2,14 +2,43 @@ package unnamed;
 
 import android.bluetooth.BluetoothDevice;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavHostController;
 
 import com.sybevan.inventoryjet.data.model.Invoice;
 import com.sybevan.inventoryjet.data.model.Shop;
 
 import java.util.List;
 
-public final class ContentLambda3 implements ComposableFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class ContentLambda3 implements Function2 {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -26,7 +55,7 @@ public final class ContentLambda3 implements ComposableFunction {
     }
 
     // Always builds the navigation rail content, whatever kind is passed.
-    public ContentLambda3(int kind, String str, NavSelectCallback action) {
+    public ContentLambda3(int kind, String str, Function1 action) {
         // The kind argument is ignored and fixed to 1, so invoke always takes the navigation rail
         // branch for objects built here.
         this.kind = 1;
@@ -47,8 +76,8 @@ public final class ContentLambda3 implements ComposableFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ReadOnlyFlag modifier = ReadOnlyFlag.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
@@ -62,22 +91,22 @@ public final class ContentLambda3 implements ComposableFunction {
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconLabel.draw(icon, str, null, ColorValue.DEFAULT_TINT, composer, 3072, 4);
+                    UiBridges.icon(icon, str, null, ColorValue.tint, composer, 3072, 4);
                 }
                 return unit;
             }
             case 1: {
                 String str = (String) first;
-                NavSelectCallback callback = (NavSelectCallback) second;
+                Function1 callback = (Function1) second;
                 Composer composer = (Composer) composerArg;
                 // Passes update(1) as the changed flags, forcing the callee to treat its inputs as
                 // changed instead of relying on the caller's bits.
-                MainNavigation.NavigationRail(str, callback, composer, ChangedFlags.update(1));
+                MainNavigation.NavigationRail(str, callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
                 String route = (String) first;
-                DashboardState state = (DashboardState) second;
+                NavHostController state = (NavHostController) second;
                 Composer composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -86,7 +115,7 @@ public final class ContentLambda3 implements ComposableFunction {
                     // with a different key so the group structure stays balanced with the
                     // endReplaceableGroup below.
                     if (Intrinsics.areEqual(route, "dashboard")) {
-                        composer.startReplaceableGroup(162153005);
+                        composer.startReplaceGroup(162153005);
                         boolean stateChanged = composer.changed(state);
                         Object remembered = composer.rememberedValue();
                         // The popup callback is rebuilt only when state changes or nothing is
@@ -96,24 +125,24 @@ public final class ContentLambda3 implements ComposableFunction {
                             remembered = new PopupCallback(state, 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        MainNavigation.AppTopBar((ComposeFunction0) remembered, composer, 0);
+                        MainNavigation.AppTopBar((Function0) remembered, composer, 0);
                     } else {
-                        composer.startReplaceableGroup(157061410);
+                        composer.startReplaceGroup(157061410);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
             case 3: {
                 String message = (String) first;
-                ValueState operationResult = (MutableState) second;
+                MutableState operationResult = (MutableState) second;
                 Composer composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // While the operation is loading, a fixed second paragraph is appended after a
                     // blank line; otherwise the message is shown unchanged.
-                    TextHelper.show(((InvoiceCreateUiState) operationResult.getValue()).isLoading
+                    UiBridges.text(((InvoiceCreateUiState) operationResult.getValue()).isLoading
                             ? message
                             + "\n\n\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0628\u0627\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u062a\u0647\u06cc\u0647 \u06a9\u0646\u06cc\u062f."
                             : message, null, ColorPalette.MESSAGE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
@@ -122,43 +151,43 @@ public final class ContentLambda3 implements ComposableFunction {
             }
             case 4: {
                 List devices = (List) second;
-                NavSelectCallback onSelect = (NavSelectCallback) first;
+                Function1 onSelect = (Function1) first;
                 Composer composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (devices.isEmpty()) {
-                    composer.startReplaceableGroup(806890928);
-                    TextHelper.show("\u0647\u06cc\u0686 \u062f\u0633\u062a\u06af\u0627\u0647 \u0628\u0644\u0648\u062a\u0648\u062b \u062c\u0641\u062a\u200c\u0634\u062f\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
-                            null, Color.fromArgb(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(LocalTextStyles.CURRENT)).captionStyle, composer, 390, 0, 65530);
-                    composer.endReplaceableGroup(false);
+                    composer.startReplaceGroup(806890928);
+                    UiBridges.text("\u0647\u06cc\u0686 \u062f\u0633\u062a\u06af\u0627\u0647 \u0628\u0644\u0648\u062a\u0648\u062b \u062c\u0641\u062a\u200c\u0634\u062f\u0647\u200c\u0627\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f",
+                            null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall() /* guess: the caption slot */, composer, 390, 0, 65530);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startReplaceableGroup(807144632);
+                    composer.startReplaceGroup(807144632);
                     // The column is capped at a maximum height of 320 and scrolls vertically once
                     // its contents exceed that.
-                    Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a,
-                            0.0F, 320.0F, 1), ScrollModifiers.rememberScrollState(composer));
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(6.0F), Alignments.START, composer, 6);
-                    int keyHash = composer.compoundKeyHash;
-                    LayoutNodeFactory locals = composer.currentComposition();
-                    Modifier materialized = ModifierFactory.materialize(composer, scrollModifier);
-                    ComposeUiNodeFactory factory = ComposeUiNodeInfo.CONSTRUCTOR;
-                    composer.createNode();
-                    if (composer.inserting) {
-                        composer.createNodeFactory(factory);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(UiBridges.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                            0.0F, 320.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(UiBridges.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeUiNodeInfo.SET_MEASURE_POLICY, measurePolicy);
-                    NodeUpdater.set(composer, ComposeUiNodeInfo.SET_LOCALS, locals);
-                    ComposeUiSetter setKeyHash = ComposeUiNodeInfo.SET_KEY_HASH;
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written when the node is new or when the remembered hash
                     // differs, so an unchanged node skips the write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeRecomposer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        UiBridges.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, ComposeUiNodeInfo.SET_MODIFIER, materialized);
-                    composer.startReplaceableGroup(-1176982144);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    composer.startReplaceGroup(-1176982144);
                     for (BluetoothDevice device : (List<BluetoothDevice>) devices) {
                         // Non-short-circuit "|" makes sure both changed() calls run every pass,
                         // keeping the composer's slot reads in step even when the first one is
@@ -169,14 +198,14 @@ public final class ContentLambda3 implements ComposableFunction {
                             remembered = new DeviceClickAction(7, onSelect, device);
                             composer.updateRememberedValue(remembered);
                         }
-                        CardHelper.clickableCard((ComposeFunction0) remembered, null, false, RoundedShape.of(10.0F), Color.fromArgb(4294047225L), 0L, 0.0F, null, null,
-                                ComposableLambdaFactory.create(1443732545, new DeviceRow(device, 4), composer), composer, 24576, 998);
+                        CardHelper.clickableCard((Function0) remembered, null, false, UiBridges.roundedCornerShape(10.0F), ColorKt.Color(4294047225L), 0L, 0.0F, null, null,
+                                ComposableLambdaKt.rememberComposableLambda(1443732545, true, new DeviceRow(device, 4), composer, 54), composer, 24576, 998);
                     }
                     // Closes the loop group, then the column node (true), then the non-empty
                     // branch group, in reverse order of opening.
-                    composer.endReplaceableGroup(false);
-                    composer.endReplaceableGroup(true);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }
@@ -189,100 +218,100 @@ public final class ContentLambda3 implements ComposableFunction {
                 } else {
                     // Builds a full-width row that splits a left text column and the shop logo
                     // with space between them.
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-                    int keyHash = composer.compoundKeyHash;
-                    LayoutNodeFactory locals = composer.currentComposition();
-                    Modifier rowModifier = ModifierFactory.materialize(composer, fillWidth);
-                    ComposeUiNodeFactory factory = ComposeUiNodeInfo.CONSTRUCTOR;
-                    composer.createNode();
-                    if (composer.inserting) {
-                        composer.createNodeFactory(factory);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUiSetter setMeasurePolicy = ComposeUiNodeInfo.SET_MEASURE_POLICY;
-                    NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeUiSetter setLocals = ComposeUiNodeInfo.SET_LOCALS;
-                    NodeUpdater.set(composer, setLocals, locals);
-                    ComposeUiSetter setKeyHash = ComposeUiNodeInfo.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeRecomposer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UiBridges.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UiBridges.set(composer, setLocals, locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        UiBridges.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeUiSetter setModifier = ComposeUiNodeInfo.SET_MODIFIER;
-                    NodeUpdater.set(composer, setModifier, rowModifier);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    LayoutNodeFactory columnLocals = composer.currentComposition();
-                    Modifier columnModifier = ModifierFactory.materialize(composer, modifier);
-                    composer.createNode();
-                    if (composer.inserting) {
-                        composer.createNodeFactory(factory);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UiBridges.set(composer, setModifier, rowModifier);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        ComposeRecomposer.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    UiBridges.set(composer, setMeasurePolicy, columnPolicy);
+                    UiBridges.set(composer, setLocals, columnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, columnModifier);
+                    UiBridges.set(composer, setModifier, columnModifier);
                     // Purchase invoices get one title, every other type, including null, gets the
                     // other.
-                    TextHelper.show(Intrinsics.areEqual(invoice.getType(), "purchase")
+                    UiBridges.text(Intrinsics.areEqual(invoice.getType(), "purchase")
                             ? "\u0641\u0627\u06a9\u062a\u0648\u0631 \u062e\u0631\u06cc\u062f"
                             : "\u0641\u0627\u06a9\u062a\u0648\u0631 \u0641\u0631\u0648\u0634", null,
-                            Color.fromArgb(4279705651L), 0L, FontWeightValues.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0,
+                            ColorKt.Color(4279705651L), 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0,
                             131034);
-                    RowMeasurePolicy titleRowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(6.0F), centerVertically, composer, 54);
-                    int titleKeyHash = composer.compoundKeyHash;
-                    LayoutNodeFactory titleLocals = composer.currentComposition();
-                    Modifier titleModifier = ModifierFactory.materialize(composer, modifier);
-                    composer.createNode();
-                    if (composer.inserting) {
-                        composer.createNodeFactory(factory);
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(UiBridges.spacedBy(6.0F), centerVertically, composer, 54);
+                    int titleKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
-                    NodeUpdater.set(composer, setLocals, titleLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                        ComposeRecomposer.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                    UiBridges.set(composer, setMeasurePolicy, titleRowPolicy);
+                    UiBridges.set(composer, setLocals, titleLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, setModifier, titleModifier);
+                    UiBridges.set(composer, setModifier, titleModifier);
                     String invoiceNumber = invoice.getInvoiceNumber();
-                    long numberColor = ColorPalette.PRIMARY;
-                    ViewStateBase textStylesLocal = LocalTextStyles.CURRENT;
-                    TextStyle bodyStyle = ((TextStyles) composer.consume(textStylesLocal)).bodyStyle;
-                    TextHelper.show(invoiceNumber, null, numberColor, 0L, FontWeightValues.MEDIUM, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196608, 0,
+                    long numberColor = ColorPalette.primary;
+                    androidx.compose.runtime.ProvidableCompositionLocal textStylesLocal = TypographyKt.getLocalTypography();
+                    TextStyle bodyStyle = ((Typography) composer.consume(textStylesLocal)).getBodyMedium() /* guess: the body slot */;
+                    UiBridges.text(invoiceNumber, null, numberColor, 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 196608, 0,
                             65498);
                     // The returned badge is drawn only for returned invoices; both branches open a
                     // group so the end call stays paired.
                     if (invoice.isReturned()) {
-                        composer.startReplaceableGroup(-1173876438);
-                        CardHelper.card(null, RoundedShape.of(6.0F), ColorValue.copyWithAlpha(0.15F, Color.fromArgb(4294286859L)), 0L, 0.0F, 0.0F, BadgeContents.RETURNED, composer,
+                        composer.startReplaceGroup(-1173876438);
+                        CardHelper.card(null, UiBridges.roundedCornerShape(6.0F), ColorValue.withAlpha(0.15F, ColorKt.Color(4294286859L)), 0L, 0.0F, 0.0F, BadgeContents.RETURNED, composer,
                                 12583296, 121);
                     } else {
-                        composer.startReplaceableGroup(-1180227160);
+                        composer.startReplaceGroup(-1180227160);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Closes the title row node; the next end at the shop name closes the text
                     // column, and the last one closes the outer row.
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                     String name;
                     // A missing shop or shop name shows as an empty line rather than failing.
                     if (shop == null || (name = shop.getName()) == null) {
                         name = "";
                     }
-                    TextHelper.show(name, null, Color.fromArgb(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((TextStyles) composer.consume(textStylesLocal)).bodyStyle, composer, 384, 0, 65530);
-                    composer.endReplaceableGroup(true);
+                    UiBridges.text(name, null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            ((Typography) composer.consume(textStylesLocal)).getBodyMedium() /* guess: the body slot */, composer, 384, 0, 65530);
+                    composer.endNode();
                     // With no shop, a null logo is passed and the image is sized 48 either way.
                     ImageHelper.show(shop != null ? shop.getLogo() : null,
                             "\u0644\u0648\u06af\u0648\u06cc \u0641\u0631\u0648\u0634\u06af\u0627\u0647",
-                            androidx.compose.foundation.layout.c.i(modifier, 48.0F), null, composer, 432, 8);
-                    composer.endReplaceableGroup(true);
+                            UiBridges.size(modifier, 48.0F), null, composer, 432, 8);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -296,7 +325,7 @@ public final class ContentLambda3 implements ComposableFunction {
                     // Null or blank text falls back to the second string, so a whitespace-only
                     // value never reaches the label.
                     if (text != null) {
-                        if (StringUtils.isBlank(text)) {
+                        if (StringsKt.isBlank(text)) {
                             text = null;
                         }
                         if (text == null) {
@@ -305,7 +334,7 @@ public final class ContentLambda3 implements ComposableFunction {
                     } else {
                         text = fallback;
                     }
-                    TextHelper.show(text, null, ColorPalette.LABEL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    UiBridges.text(text, null, ColorPalette.LABEL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             }
@@ -323,51 +352,51 @@ public final class ContentLambda3 implements ComposableFunction {
                         remembered = new StatePairAction(dateFormat, selectedDate, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonHelper.button((ComposeFunction0) remembered, null, false, null, null, null, DialogButtonContents.CONTENT, composer, 805306374, 510);
+                    ButtonHelper.button((Function0) remembered, null, false, null, null, null, DialogButtonContents.CONTENT, composer, 805306374, 510);
                 }
                 return unit;
             }
             case 8: {
                 MovementType type = (MovementType) second;
-                ValueState selectedTab = (MutableState) first;
+                MutableState selectedTab = (MutableState) first;
                 Composer composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    LayoutNodeFactory locals = composer.currentComposition();
-                    Modifier rowModifier = ModifierFactory.materialize(composer, modifier);
-                    ComposeUiNodeFactory factory = ComposeUiNodeInfo.CONSTRUCTOR;
-                    composer.createNode();
-                    if (composer.inserting) {
-                        composer.createNodeFactory(factory);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeUiNodeInfo.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composer, ComposeUiNodeInfo.SET_LOCALS, locals);
-                    ComposeUiSetter setKeyHash = ComposeUiNodeInfo.SET_KEY_HASH;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ComposeRecomposer.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        UiBridges.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeUpdater.set(composer, ComposeUiNodeInfo.SET_MODIFIER, rowModifier);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     AppColors colors = (AppColors) composer.consume(ThemeColors.LOCAL_COLORS);
                     // The row is highlighted when the selected tab's value equals this movement
                     // type's route; the icon and label both switch colour on that check.
                     boolean isSelected = Intrinsics.areEqual((String) selectedTab.getValue(), type.route);
-                    IconLabel.draw(type.icon, null, androidx.compose.foundation.layout.c.i(modifier, 18.0F), isSelected ? colors.selectedColor : colors.iconColor, composer, 432,
+                    UiBridges.icon(type.icon, null, UiBridges.size(modifier, 18.0F), isSelected ? colors.selectedColor : colors.iconColor, composer, 432,
                             0);
-                    SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.m(10.0F));
-                    TextHelper.show(type.label, null, isSelected ? colors.selectedColor : colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 10.0F), composer, 0);
+                    UiBridges.text(type.label, null, isSelected ? colors.selectedColor : colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131066);
-                    composer.endReplaceableGroup(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 9: {
-                ComposeFunction0 onClick = (ComposeFunction0) second;
+                Function0 onClick = (Function0) second;
                 MutableState state = (MutableState) first;
                 Composer composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -381,7 +410,7 @@ public final class ContentLambda3 implements ComposableFunction {
                         remembered = new CallbackStateAction(onClick, state, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonHelper.button((ComposeFunction0) remembered, null, false, null, null, null, ActionButtonContents.CONTENT, composer, 805306368, 510);
+                    ButtonHelper.button((Function0) remembered, null, false, null, null, null, ActionButtonContents.CONTENT, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -7,23 +7,23 @@ import java.util.UUID
 
 suspend fun createStockMovement(
     productId: String,
-    self: StockService,
+    self: StockMovementViewModel,
     type: String,
     quantity: Double,
-    reference: String,
-    note: String,
+    reference: String?,
+    note: String?,
 ) {
     // Every call builds a movement with a new random id.
     val movement = StockMovement(
         id = UUID.randomUUID().toString(),
         productId = productId,
-        storeId = self.storeId,
+        shopId = self.query,
         type = type,
         quantity = quantity,
-        reference = reference,
+        supplierId = reference,
         note = note,
     )
-    when (val result = self.repository.insert(movement)) {
+    when (val result = self.stockMovementRepository.insert(movement)) {
         is ApiResult.Success -> {
             self._uiState.update { it.copy(isSaving = false) }
             // Only success refreshes.
@@ -31,10 +31,10 @@ suspend fun createStockMovement(
         }
         is ApiResult.Error -> {
             // isSaving is cleared on any error. Code "free_limit" shows the upgrade prompt instead
-            // of setting errorMessage.
+            // of setting message.
             self._uiState.update { it.copy(isSaving = false) }
-            if (result.code == "free_limit") self._uiState.update { it.copy(showUpgrade = true, upgradeMessage = result.message) }
-            else self._uiState.update { it.copy(errorMessage = result.message) }
+            if (result.errorCode == "free_limit") self._uiState.update { it.copy(showUpgradeDialog = true, upgradeReason = result.message) }
+            else self._uiState.update { it.copy(message = result.message) }
         }
     }
 }

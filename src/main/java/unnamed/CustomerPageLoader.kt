@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.update
 /**
  * صفحهٔ [page] مشتری‌ها را می‌گیرد؛ صفحهٔ اول جایگزین فهرست می‌شود و صفحه‌های بعد به آن افزوده می‌شوند.
  */
-suspend fun CustomerPageLoader(viewModel: CustomerService, page: Int) {
-    when (val result = viewModel.customersRepository.getAllPage(page)) {
+suspend fun CustomerPageLoader(viewModel: CustomersViewModel, page: Int) {
+    when (val result = viewModel.customerRepository.getAllPage(page)) {
         is ApiPageResult.Success -> {
-            viewModel._customersState.update {
+            viewModel.state.update {
                 // Page 1 replaces the list and clears isLoading and error. Later pages append to
                 // the current customers and leave error as it is.
                 if (page == 1) it.copy(
@@ -32,7 +32,7 @@ suspend fun CustomerPageLoader(viewModel: CustomerService, page: Int) {
         }
 
         is ApiPageResult.Error -> {
-            viewModel._customersState.update {
+            viewModel.state.update {
                 // A failed first page empties the list and sets lastPage. A failed later page
                 // keeps the loaded customers and reports through actionError.
                 if (page == 1) it.copy(

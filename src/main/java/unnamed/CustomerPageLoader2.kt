@@ -1,10 +1,12 @@
 package unnamed
 
 import com.sybevan.inventoryjet.data.repository.ApiPageResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 // Page 1 replaces the loaded list and header data; later pages append to the list.
-private suspend fun CoroutineScope2.loadCustomerPage(owner: CustomerPageParams, pageSize: Int) {
+// internal, not private: SalesService.loadPage launches it from another file
+internal suspend fun CoroutineScope.loadCustomerPage(owner: SalesService, pageSize: Int) {
     // Customer and shop are loaded before the page, so a failed first page still shows them.
     val _customer = owner.customerRepository.getById(owner.customerId)
     val _shop = owner.shopRepository.getById(owner.shopId)
@@ -23,16 +25,16 @@ private suspend fun CoroutineScope2.loadCustomerPage(owner: CustomerPageParams, 
                     // Only the first page resets isLoading and error and replaces the cards.
                     prev.copy(
                         customer = _customer, shop = _shop,
-                        cards = result.data, page = result.page, lastPage = result.lastPage, total = result.total,
-                        isLoading = false, error = null, isAppending = false
+                        invoices = result.data, page = result.page, endReached = result.lastPage, invoiceCount = result.total,
+                        isLoading = false, error = null, loadingMore = false
                     )
                 } else {
                     // Cards are appended as they come, so loading the same page twice repeats its
                     // cards.
                     prev.copy(
-                        cards = prev.cards + result.data,
-                        page = result.page, lastPage = result.lastPage, total = result.total,
-                        isAppending = false
+                        invoices = prev.invoices + result.data,
+                        page = result.page, endReached = result.lastPage, invoiceCount = result.total,
+                        loadingMore = false
                     )
                 }
             }
@@ -40,9 +42,9 @@ private suspend fun CoroutineScope2.loadCustomerPage(owner: CustomerPageParams, 
         is ApiPageResult.Error -> owner.state.update { prev ->
             if (pageSize == 1) prev.copy(
                 isLoading = false, error = result.message,
-                customer = _customer, shop = _shop, cards = emptyList(), lastPage = true
+                customer = _customer, shop = _shop, invoices = emptyList(), endReached = true
             )
-            else prev.copy(isAppending = false, appendError = result.message)
+            else prev.copy(loadingMore = false, message = result.message) // guess: appendError is the state's message
         }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the customers screen; changes go through copy so the state flow can
  * compare whole snapshots by equals.

@@ -25,7 +25,7 @@ internal class DebtListLoader(
             // Fetching stops at the page the server marks as last, or after page 50, whichever
             // comes first.
             while (!lastPage && page <= 50) {
-                when (val result = model.repository.getDebtsPage(model.shopId, debtSource, page)) {
+                when (val result = model.invoiceRepository.getDebtsPage(model.shopId, debtSource, page)) {
                     is ApiPageResult.Error -> {
                         model.state.update { s ->
                             s.copy(isLoading = false, errorMessage = result.message, groups = emptyList())

@@ -5,15 +5,15 @@ import com.sybevan.inventoryjet.data.repository.ApiResult
 import kotlinx.coroutines.flow.update
 
 internal suspend fun deleteStockMovementCoroutine(
-  viewModel: StockService,
+  viewModel: StockMovementViewModel,
   movement: StockMovement
 ) {
   when (val result = viewModel.stockMovementRepository.delete(movement)) {
     is ApiResult.Success -> {
       // isSaving is cleared on both outcomes, but only success calls refresh.
-      viewModel._state.update { it.copy(isSaving = false) }
+      viewModel._uiState.update { it.copy(isSaving = false) }
       viewModel.refresh()
     }
-    is ApiResult.Error -> viewModel._state.update { it.copy(isSaving = false, message = result.message) }
+    is ApiResult.Error -> viewModel._uiState.update { it.copy(isSaving = false, message = result.message) }
   }
 }

@@ -4,12 +4,12 @@ import com.sybevan.inventoryjet.data.model.Supplier
 import com.sybevan.inventoryjet.data.repository.ApiResult
 
 class DeleteSupplierCoroutine(
-    private val owner: SupplierService,
+    private val owner: SupplierViewModel,
     private val supplier: Supplier,
 ) {
     suspend fun invoke() {
-        val state = owner._state
-        val repository = owner.repository
+        val state = owner.state
+        val repository = owner.supplierRepository
         val result = repository.delete(supplier)
         when (result) {
             is ApiResult.Success -> {
@@ -27,7 +27,8 @@ class DeleteSupplierCoroutine(
 }
                 // Sent only after a successful delete. An error leaves the message in state and
                 // sends nothing.
-                owner.sendAction(1)
+                // guess: sendAction(1) reloads from page 1, as the supplier save does
+                owner.loadPage(1)
             }
             is ApiResult.Error -> {
                 while (true) {
@@ -35,7 +36,7 @@ class DeleteSupplierCoroutine(
     if (state.compareAndSet(
             value,
             value.copy(
-                errorMessage = result.message,
+                actionError = result.message,
                 isDeleting = false,
             ),
         )

@@ -2,31 +2,61 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.sybevan.inventoryjet.data.model.Invoice;
 import com.sybevan.inventoryjet.data.model.InvoiceItem;
 import com.sybevan.inventoryjet.data.model.InvoiceWithItems;
 import com.sybevan.inventoryjet.data.model.Shop;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body of an invoice detail view: header with party and date, a scrolling item list,
  * totals, payment status, a signature block and two rows of action buttons. Every field is a
  * captured value that the click handlers and labels read at composition time.
  */
-public final class InvoiceContent implements ComposableFunction {
+public final class InvoiceContent implements Function2 {
     public final Invoice invoice;
     public final String partyName;
     public final InvoiceWithItems invoiceWithItems;
     public final Shop shop;
-    public final Navigator navigator;
+    public final CoroutineScope navigator;
     public final Context context;
     public final MutableState onEdit;
     public final long paidTotal;
     public final MutableState onReturn;
     public final MutableState onDismiss;
 
-    public InvoiceContent(Invoice cInvoice, String cPartyName, InvoiceWithItems cInvoiceWithItems, Shop cShop, Navigator cNavigator, Context cContext, MutableState cOnEdit, long cPaidTotal, MutableState cOnReturn, MutableState cOnDismiss) {
+    public InvoiceContent(Invoice cInvoice, String cPartyName, InvoiceWithItems cInvoiceWithItems, Shop cShop, CoroutineScope cNavigator, Context cContext, MutableState cOnEdit, long cPaidTotal, MutableState cOnReturn, MutableState cOnDismiss) {
         this.invoice = cInvoice;
         this.partyName = cPartyName;
         this.invoiceWithItems = cInvoiceWithItems;
@@ -43,20 +73,20 @@ public final class InvoiceContent implements ComposableFunction {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        HorizontalAlignment horizontalAlignment = Alignments.startHorizontal;
-        VerticalAlignment alignmentKey = Alignments.startAlignBias;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+        Alignment.Vertical alignmentKey = Alignment.Companion.getTop();
         // Nothing is re-emitted when the parent reports no changed inputs and the composer allows
         // skipping.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier m = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-            VerticalArrangement verticalArrangement = Arrangements.top;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-            int ourCompositeKeyHash = CompositeKeyHashes.current(composer);
-            CompositionLocalMapImpl compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier combineModifiers = ModifierFactory.materialize(composer, m);
-            ComposeUiNodeFactory directConstructorParam = ComposeUiNodeInfo.factory;
+            Modifier m = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+            int ourCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier combineModifiers = ComposedModifierKt.materializeModifier(composer, m);
+            Function0 directConstructorParam = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new layout node is created while inserting. On recomposition the existing node is
             // reused, so the setters below only update it.
@@ -65,19 +95,19 @@ public final class InvoiceContent implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap);
-            ComposeUiSetter composeInit = ComposeUiNodeInfo.setCompositeKeyHash;
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            Function2 composeInit = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on first insertion or when it differs from
             // what the node last remembered. This avoids a redundant update on every
             // recomposition.
-            if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash)) {
-                TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash, composer, ourCompositeKeyHash, composeInit);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash)) {
+                UiBridges.updateCompositeKeyHash(ourCompositeKeyHash, composer, ourCompositeKeyHash, composeInit);
             }
-            Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers);
-            HorizontalDivider.render(null, 0.0f, ColorValues.color(4293060848L), composer, 384);
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 12.0f));
-            if (IntrinsicsKt.areEqual(this.invoice.getType(), "purchase")) {
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers);
+            UiBridges.horizontalDivider(null, 0.0f, ColorKt.Color(4293060848L), composer, 384);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 12.0f), composer, 0);
+            if (Intrinsics.areEqual(this.invoice.getType(), "purchase")) {
                 String supplierName = partyName;
                 // When no party name is passed, the supplier name stored on the invoice is used,
                 // and an empty string if that is null too. The label then reads as just the
@@ -86,103 +116,103 @@ public final class InvoiceContent implements ComposableFunction {
                     String storedSupplierName = invoice.getSupplierName();
                     supplierName = storedSupplierName != null ? storedSupplierName : "";
                 }
-                TextHelper.text("تأمین‌کننده: ".concat(supplierName), null, ColorValues.color(4279705651L), 0L, FontWeightValues.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                UiBridges.text("تأمین‌کننده: ".concat(supplierName), null, ColorKt.Color(4279705651L), 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
             } else {
                 // For non-purchase invoices a missing party name falls back to the customer id,
                 // not to a stored name.
-                TextHelper.text(TextFormatUtils.prefix("مشتری: ", partyName == null ? invoice.getCustomerId() : partyName), null, ColorValues.color(4279705651L), 0L, FontWeightValues.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                UiBridges.text("مشتری: " + (partyName == null ? invoice.getCustomerId() : partyName), null, ColorKt.Color(4279705651L), 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
             }
             long createdAt = invoice.getCreatedAt();
             String date = "";
             try {
                 // If formatting the timestamp throws, the date stays empty and the label shows
                 // only its prefix instead of failing the whole view.
-                date = LocalDateFormatter.format(createdAt);
+                date = PersianDateFormatter.formatDate(createdAt);
             } catch (Exception unused) {}
-            TextHelper.text("تاریخ: ".concat(date), null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(ThemeLocal.local)).bodySmall, composer, 384, 0, 65530);
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 12.0f));
-            HorizontalDivider.render(null, 0.0f, ColorValues.color(4293060848L), composer, 384);
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 10.0f));
+            UiBridges.text("تاریخ: ".concat(date), null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 384, 0, 65530);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 12.0f), composer, 0);
+            UiBridges.horizontalDivider(null, 0.0f, ColorKt.Color(4293060848L), composer, 384);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 10.0f), composer, 0);
             // Item list: full width, at most 320 high, scrolling vertically
-            Modifier m2 = ScrollHelpers.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier_androidKt.empty), 0.0f, 320.0f, 1), ScrollHelpers.rememberScrollState(composer));
+            Modifier m2 = ScrollKt.verticalScroll(UiBridges.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 320.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Items are separated by 8 spacing. No spacing is added before the first item or after
             // the last one.
-            ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0f), horizontalAlignment, composer, 6);
-            int ourCompositeKeyHash2 = CompositeKeyHashes.current(composer);
-            CompositionLocalMapImpl compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier combineModifiers2 = ModifierFactory.materialize(composer, m2);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(UiBridges.spacedBy(8.0f), horizontalAlignment, composer, 6);
+            int ourCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier combineModifiers2 = ComposedModifierKt.materializeModifier(composer, m2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(directConstructorParam);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy2);
-            Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap2);
-            if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash2)) {
-                TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash2, composer, ourCompositeKeyHash2, composeInit);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash2)) {
+                UiBridges.updateCompositeKeyHash(ourCompositeKeyHash2, composer, ourCompositeKeyHash2, composeInit);
             }
-            Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers2);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers2);
             // The loop sits in its own replace group, so the number of items can change between
             // compositions without disturbing the groups that follow.
             composer.startReplaceGroup(608500398);
             // An invoice with no items still emits the scrolling column, just with no rows.
             for (InvoiceItem item : invoiceWithItems.getItems()) {
-                Modifier m3 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-                RowMeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangements.start, alignmentKey, composer, 48);
-                int ourCompositeKeyHash3 = CompositeKeyHashes.current(composer);
-                CompositionLocalMapImpl compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier combineModifiers3 = ModifierFactory.materialize(composer, m3);
+                Modifier m3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignmentKey, composer, 48);
+                int ourCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier combineModifiers3 = ComposedModifierKt.materializeModifier(composer, m3);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(directConstructorParam);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy3);
-                Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap3);
-                if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash3)) {
-                    TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash3, composer, ourCompositeKeyHash3, composeInit);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy3);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap3);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash3)) {
+                    UiBridges.updateCompositeKeyHash(ourCompositeKeyHash3, composer, ourCompositeKeyHash3, composeInit);
                 }
-                Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers3);
-                Modifier m4 = ColumnInstance.modifier();
-                ColumnMeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
-                int ourCompositeKeyHash4 = CompositeKeyHashes.current(composer);
-                CompositionLocalMapImpl compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier combineModifiers4 = ModifierFactory.materialize(composer, m4);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers3);
+                Modifier m4 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true); // guess: ColumnInstance.modifier() = the text column weighted beside the line total
+                MeasurePolicy measurePolicy4 = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
+                int ourCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocalMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier combineModifiers4 = ComposedModifierKt.materializeModifier(composer, m4);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(directConstructorParam);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy4);
-                Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap4);
-                if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash4)) {
-                    TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash4, composer, ourCompositeKeyHash4, composeInit);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy4);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap4);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash4)) {
+                    UiBridges.updateCompositeKeyHash(ourCompositeKeyHash4, composer, ourCompositeKeyHash4, composeInit);
                 }
-                Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers4);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers4);
                 String text = item.getName();
-                TextHelper.text(text, null, ColorValues.color(4279705651L), 0L, FontWeightValues.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                UiBridges.text(text, null, ColorKt.Color(4279705651L), 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 // The second line reads quantity × unit price. The right-hand text is the item's
                 // own stored total, which is not recomputed here.
-                String stringBuilder_ = TextFormatUtils.join(PersianNumberFormat.formatQuantity(item.getQuantity()), " × ", PersianNumberFormat.formatAmount(item.getPrice()));
-                ThemeValues themeValues2 = ((ThemeValues) composer.consume(ThemeLocal.local));
-                TextHelper.text(stringBuilder_, null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, themeValues2.bodySmall, composer, 384, 0, 65530);
+                String stringBuilder_ = PersianNumberFormat.formatDecimal(item.getQuantity()) + " × " + PersianNumberFormat.formatToman(item.getPrice());
+                Typography themeValues2 = ((Typography) composer.consume(TypographyKt.getLocalTypography()));
+                UiBridges.text(stringBuilder_, null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, themeValues2.getBodySmall(), composer, 384, 0, 65530);
                 // This closes the inner text column. The next endNode closes the item row, so the
                 // line total sits beside the column.
                 composer.endNode();
-                String priceStr = PersianNumberFormat.formatAmount(item.getTotal());
-                TextHelper.text(priceStr, null, ColorValues.color(4279705651L), 0L, FontWeightValues.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                String priceStr = PersianNumberFormat.formatToman(item.getTotal());
+                UiBridges.text(priceStr, null, ColorKt.Color(4279705651L), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 composer.endNode();
             }
             composer.endReplaceGroup();
             // This closes the scrolling item column opened before the loop.
             composer.endNode();
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 10.0f));
-            HorizontalDivider.render(null, 0.0f, ColorValues.color(4293060848L), composer, 384);
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 8.0f));
-            Alignments spaceEvenly = Arrangements.spaceEvenly;
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 10.0f), composer, 0);
+            UiBridges.horizontalDivider(null, 0.0f, ColorKt.Color(4293060848L), composer, 384);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 8.0f), composer, 0);
+            Arrangement.HorizontalOrVertical spaceEvenly = Arrangement.INSTANCE.getSpaceEvenly();
             // The subtotal, discount and tax breakdown appears only when at least one rate is
             // positive. Otherwise only the grand total row follows.
             if (invoice.getDiscount() > 0 || invoice.getTax() > 0) {
@@ -195,7 +225,7 @@ public final class InvoiceContent implements ComposableFunction {
                     // The discount amount is held in finalTotal: the subtotal times the discount
                     // percent, rounded. For example, subtotal 250000 at 10 percent gives 25000. It
                     // stays 0 when the discount is not positive.
-                    finalTotal = DoubleRounding.round(((double) invoice.getSubtotal() * invoice.getDiscount() / 100.0));
+                    finalTotal = MathKt.roundToLong(((double) invoice.getSubtotal() * invoice.getDiscount() / 100.0));
                 }
                 if (invoice.getTax() > 0) {
                     // The tax amount is taken from the stored total rather than recomputed from
@@ -204,54 +234,54 @@ public final class InvoiceContent implements ComposableFunction {
                     // rounding in the stored total therefore lands in this figure.
                     taxAmt = invoice.getTotal() - (invoice.getSubtotal() - finalTotal);
                 }
-                Modifier m5 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-                RowMeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
-                int ourCompositeKeyHash5 = CompositeKeyHashes.current(composer);
-                CompositionLocalMapImpl compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                Modifier combineModifiers5 = ModifierFactory.materialize(composer, m5);
+                Modifier m5 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy5 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
+                int ourCompositeKeyHash5 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocalMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier combineModifiers5 = ComposedModifierKt.materializeModifier(composer, m5);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(directConstructorParam);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy5);
-                Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap5);
-                if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash5)) {
-                    TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash5, composer, ourCompositeKeyHash5, composeInit);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy5);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap5);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash5)) {
+                    UiBridges.updateCompositeKeyHash(ourCompositeKeyHash5, composer, ourCompositeKeyHash5, composeInit);
                 }
-                Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers5);
-                TextHelper.text("جمع کالا", null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                String fmtSub = PersianNumberFormat.formatAmount(invoice.getSubtotal());
-                TextHelper.text(fmtSub, null, ColorValues.color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers5);
+                UiBridges.text("جمع کالا", null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                String fmtSub = PersianNumberFormat.formatToman(invoice.getSubtotal());
+                UiBridges.text(fmtSub, null, ColorKt.Color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 composer.endNode();
-                Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 4.0f));
+                SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 4.0f), composer, 0);
                 if (invoice.getDiscount() > 0) {
                     composer.startReplaceGroup(-1231562039);
-                    Modifier m6 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-                    RowMeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
-                    int ourCompositeKeyHash6 = CompositeKeyHashes.current(composer);
-                    CompositionLocalMapImpl compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
-                    Modifier combineModifiers6 = ModifierFactory.materialize(composer, m6);
+                    Modifier m6 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy6 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
+                    int ourCompositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap compositionLocalMap6 = composer.getCurrentCompositionLocalMap();
+                    Modifier combineModifiers6 = ComposedModifierKt.materializeModifier(composer, m6);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(directConstructorParam);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy6);
-                    Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap6);
-                    if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash6)) {
-                        TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash6, composer, ourCompositeKeyHash6, composeInit);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy6);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap6);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash6)) {
+                        UiBridges.updateCompositeKeyHash(ourCompositeKeyHash6, composer, ourCompositeKeyHash6, composeInit);
                     }
-                    Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers6);
-                    String discLabel = TextFormatUtils.join("تخفیف (", PersianNumberFormat.formatPercent(invoice.getDiscount()), "%)");
-                    TextHelper.text(discLabel, null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers6);
+                    String discLabel = "تخفیف (" + PersianNumberFormat.formatInt(invoice.getDiscount()) + "%)";
+                    UiBridges.text(discLabel, null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     // The discount shows with a minus sign using the amount computed above, not
                     // the percent.
-                    TextHelper.text("\u2212".concat(PersianNumberFormat.formatAmount(finalTotal)), null, ColorValues.color(4293870660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    UiBridges.text("\u2212".concat(PersianNumberFormat.formatToman(finalTotal)), null, ColorKt.Color(4293870660L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.endNode();
-                    Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 4.0f));
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 4.0f), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure of this branch parallel to the
@@ -262,31 +292,31 @@ public final class InvoiceContent implements ComposableFunction {
                 }
                 if (invoice.getTax() > 0) {
                     composer.startReplaceGroup(-1231087987);
-                    Modifier m7 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-                    RowMeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
-                    int ourCompositeKeyHash7 = CompositeKeyHashes.current(composer);
-                    CompositionLocalMapImpl compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
-                    Modifier combineModifiers7 = ModifierFactory.materialize(composer, m7);
+                    Modifier m7 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy7 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
+                    int ourCompositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap compositionLocalMap7 = composer.getCurrentCompositionLocalMap();
+                    Modifier combineModifiers7 = ComposedModifierKt.materializeModifier(composer, m7);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(directConstructorParam);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy7);
-                    Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap7);
-                    if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash7)) {
-                        TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash7, composer, ourCompositeKeyHash7, composeInit);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy7);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap7);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash7)) {
+                        UiBridges.updateCompositeKeyHash(ourCompositeKeyHash7, composer, ourCompositeKeyHash7, composeInit);
                     }
-                    Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers7);
-                    String taxLabel = TextFormatUtils.join("مالیات (", PersianNumberFormat.formatPercent(invoice.getTax()), "%)");
-                    TextHelper.text(taxLabel, null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
-                    String fmtTax = PersianNumberFormat.formatAmount(taxAmt);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers7);
+                    String taxLabel = "مالیات (" + PersianNumberFormat.formatInt(invoice.getTax()) + "%)";
+                    UiBridges.text(taxLabel, null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    String fmtTax = PersianNumberFormat.formatToman(taxAmt);
                     // The tax shows with a plus sign, using the amount derived from the stored
                     // total.
-                    TextHelper.text("+".concat(fmtTax), null, ColorValues.color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    UiBridges.text("+".concat(fmtTax), null, ColorKt.Color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.endNode();
-                    Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 4.0f));
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 4.0f), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // This is the empty counterpart of the tax group, for the same reason as the
@@ -294,124 +324,124 @@ public final class InvoiceContent implements ComposableFunction {
                     composer.startReplaceGroup(-1241930175);
                     composer.endReplaceGroup();
                 }
-                HorizontalDivider.render(null, 0.0f, ColorValues.color(4293060848L), composer, 384);
-                Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 6.0f));
+                UiBridges.horizontalDivider(null, 0.0f, ColorKt.Color(4293060848L), composer, 384);
+                SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 6.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 // This is the empty counterpart of the whole breakdown group.
                 composer.startReplaceGroup(-1241930175);
                 composer.endReplaceGroup();
             }
-            Modifier m8 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-            RowMeasurePolicy measurePolicy8 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
-            int ourCompositeKeyHash8 = CompositeKeyHashes.current(composer);
-            CompositionLocalMapImpl compositionLocalMap8 = composer.getCurrentCompositionLocalMap();
-            Modifier combineModifiers8 = ModifierFactory.materialize(composer, m8);
+            Modifier m8 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy8 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
+            int ourCompositeKeyHash8 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap8 = composer.getCurrentCompositionLocalMap();
+            Modifier combineModifiers8 = ComposedModifierKt.materializeModifier(composer, m8);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(directConstructorParam);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy8);
-            Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap8);
-            if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash8)) {
-                TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash8, composer, ourCompositeKeyHash8, composeInit);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy8);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap8);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash8)) {
+                UiBridges.updateCompositeKeyHash(ourCompositeKeyHash8, composer, ourCompositeKeyHash8, composeInit);
             }
-            Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers8);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers8);
             String totalLabel = "جمع کل";
-            String fmtTotal = PersianNumberFormat.formatAmount(invoice.getTotal());
-            TextHelper.text(totalLabel, null, ColorValues.color(4279705651L), 0L, FontWeightValues.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
+            String fmtTotal = PersianNumberFormat.formatToman(invoice.getTotal());
+            UiBridges.text(totalLabel, null, ColorKt.Color(4279705651L), 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131034);
             // The grand total is always the stored invoice total, whether or not the breakdown is
             // shown.
-            TextHelper.text(fmtTotal, null, ColorPalette.primary, 0L, FontWeightValues.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            UiBridges.text(fmtTotal, null, ColorPalette.primary, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
             composer.endNode();
             // Payment status is shown only for a positive total. A zero or negative total shows no
             // status and no paid or remaining rows.
             if (invoice.getTotal() > 0) {
                 composer.startReplaceGroup(-1230137899);
-                Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 6.0f));
+                SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 6.0f), composer, 0);
                 // Any status other than "paid" or "partial", including null, falls through to the
                 // unpaid colour.
-                long statusColor = IntrinsicsKt.areEqual(invoice.getPaymentStatus(), "paid") ? ColorValues.color(4279673674L) :
-                                   IntrinsicsKt.areEqual(invoice.getPaymentStatus(), "partial") ? ColorValues.color(4294286859L) :
-                                   ColorValues.color(4293870660L);
+                long statusColor = Intrinsics.areEqual(invoice.getPaymentStatus(), "paid") ? ColorKt.Color(4279673674L) :
+                                   Intrinsics.areEqual(invoice.getPaymentStatus(), "partial") ? ColorKt.Color(4294286859L) :
+                                   ColorKt.Color(4293870660L);
                 // The label follows the same three-way split as the colour above, so the two must
                 // be changed together.
-                String paymentText = IntrinsicsKt.areEqual(invoice.getPaymentStatus(), "paid") ? "پرداخت‌شده" :
-                                     IntrinsicsKt.areEqual(invoice.getPaymentStatus(), "partial") ? "پرداخت جزئی" :
+                String paymentText = Intrinsics.areEqual(invoice.getPaymentStatus(), "paid") ? "پرداخت‌شده" :
+                                     Intrinsics.areEqual(invoice.getPaymentStatus(), "partial") ? "پرداخت جزئی" :
                                      "پرداخت‌نشده";
-                Modifier m9 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-                RowMeasurePolicy measurePolicy9 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
-                int ourCompositeKeyHash9 = CompositeKeyHashes.current(composer);
-                CompositionLocalMapImpl compositionLocalMap9 = composer.getCurrentCompositionLocalMap();
-                Modifier combineModifiers9 = ModifierFactory.materialize(composer, m9);
+                Modifier m9 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                MeasurePolicy measurePolicy9 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
+                int ourCompositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap compositionLocalMap9 = composer.getCurrentCompositionLocalMap();
+                Modifier combineModifiers9 = ComposedModifierKt.materializeModifier(composer, m9);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(directConstructorParam);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy9);
-                Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap9);
-                if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash9)) {
-                    TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash9, composer, ourCompositeKeyHash9, composeInit);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy9);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap9);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash9)) {
+                    UiBridges.updateCompositeKeyHash(ourCompositeKeyHash9, composer, ourCompositeKeyHash9, composeInit);
                 }
-                Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers9);
-                TextHelper.text("وضعیت پرداخت", null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                TextHelper.text(paymentText, null, statusColor, 0L, FontWeightValues.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers9);
+                UiBridges.text("وضعیت پرداخت", null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                UiBridges.text(paymentText, null, statusColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 composer.endNode();
                 long paidAmount = invoice.getPaidAmount();
                 long total = invoice.getTotal();
                 // Paid and remaining rows only for partly paid invoices
                 if (1L <= paidAmount && paidAmount < total) {
                     composer.startReplaceGroup(-1229187067);
-                    Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 4.0f));
-                    Modifier m10 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-                    RowMeasurePolicy measurePolicy10 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
-                    int ourCompositeKeyHash10 = CompositeKeyHashes.current(composer);
-                    CompositionLocalMapImpl compositionLocalMap10 = composer.getCurrentCompositionLocalMap();
-                    Modifier combineModifiers10 = ModifierFactory.materialize(composer, m10);
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 4.0f), composer, 0);
+                    Modifier m10 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy10 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
+                    int ourCompositeKeyHash10 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap compositionLocalMap10 = composer.getCurrentCompositionLocalMap();
+                    Modifier combineModifiers10 = ComposedModifierKt.materializeModifier(composer, m10);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(directConstructorParam);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy10);
-                    Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap10);
-                    if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash10)) {
-                        TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash10, composer, ourCompositeKeyHash10, composeInit);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy10);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap10);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash10)) {
+                        UiBridges.updateCompositeKeyHash(ourCompositeKeyHash10, composer, ourCompositeKeyHash10, composeInit);
                     }
-                    Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers10);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers10);
                     String fmtPaid = "پرداخت‌شده";
-                    TextHelper.text(fmtPaid, null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
-                    TextHelper.text(PersianNumberFormat.formatAmount(invoice.getPaidAmount()), null, ColorValues.color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    UiBridges.text(fmtPaid, null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    UiBridges.text(PersianNumberFormat.formatToman(invoice.getPaidAmount()), null, ColorKt.Color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                     composer.endNode();
-                    Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 4.0f));
-                    Modifier m11 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-                    RowMeasurePolicy measurePolicy11 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
-                    int ourCompositeKeyHash11 = CompositeKeyHashes.current(composer);
-                    CompositionLocalMapImpl compositionLocalMap11 = composer.getCurrentCompositionLocalMap();
-                    Modifier combineModifiers11 = ModifierFactory.materialize(composer, m11);
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 4.0f), composer, 0);
+                    Modifier m11 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    MeasurePolicy measurePolicy11 = RowKt.rowMeasurePolicy(spaceEvenly, alignmentKey, composer, 6);
+                    int ourCompositeKeyHash11 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                    CompositionLocalMap compositionLocalMap11 = composer.getCurrentCompositionLocalMap();
+                    Modifier combineModifiers11 = ComposedModifierKt.materializeModifier(composer, m11);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(directConstructorParam);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy11);
-                    Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap11);
-                    if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash11)) {
-                        TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash11, composer, ourCompositeKeyHash11, composeInit);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy11);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap11);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash11)) {
+                        UiBridges.updateCompositeKeyHash(ourCompositeKeyHash11, composer, ourCompositeKeyHash11, composeInit);
                     }
-                    Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers11);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers11);
                     String fmtRemaining = "باقی‌مانده";
-                    TextHelper.text(fmtRemaining, null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    UiBridges.text(fmtRemaining, null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                     // The remaining amount comes from the invoice itself, not from total minus
                     // paid here.
-                    String amountRemText = PersianNumberFormat.formatAmount(invoice.getRemaining());
-                    TextHelper.text(amountRemText, null, ColorValues.color(4293870660L), 0L, FontWeightValues.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    String amountRemText = PersianNumberFormat.formatToman(invoice.getRemaining());
+                    UiBridges.text(amountRemText, null, ColorKt.Color(4293870660L), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     composer.endNode();
                 } else {
                     // This else only opens an empty group. Both branches share the endReplaceGroup
@@ -426,73 +456,73 @@ public final class InvoiceContent implements ComposableFunction {
                 composer.startReplaceGroup(-1241930175);
             }
             composer.endReplaceGroup();
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 16.0f));
-            Modifier m12 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-            VerticalAlignment verticalAlignment = Alignments.centerVertical;
-            RowMeasurePolicy measurePolicy12 = RowKt.rowMeasurePolicy(Arrangements.center, verticalAlignment, composer, 54);
-            int ourCompositeKeyHash12 = CompositeKeyHashes.current(composer);
-            CompositionLocalMapImpl compositionLocalMap12 = composer.getCurrentCompositionLocalMap();
-            Modifier combineModifiers12 = ModifierFactory.materialize(composer, m12);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 16.0f), composer, 0);
+            Modifier m12 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy12 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);
+            int ourCompositeKeyHash12 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap12 = composer.getCurrentCompositionLocalMap();
+            Modifier combineModifiers12 = ComposedModifierKt.materializeModifier(composer, m12);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(directConstructorParam);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy12);
-            Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap12);
-            if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash12)) {
-                TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash12, composer, ourCompositeKeyHash12, composeInit);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy12);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap12);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash12)) {
+                UiBridges.updateCompositeKeyHash(ourCompositeKeyHash12, composer, ourCompositeKeyHash12, composeInit);
             }
-            Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers12);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers12);
             // The signature block is a centered column nested inside the centered row. Both are
             // closed by the two endNode calls after the label.
-            ColumnMeasurePolicy measurePolicy13 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.centerHorizontal, composer, 48);
-            int ourCompositeKeyHash13 = CompositeKeyHashes.current(composer);
-            CompositionLocalMapImpl compositionLocalMap13 = composer.getCurrentCompositionLocalMap();
-            Modifier combineModifiers13 = ModifierFactory.materialize(composer, Modifier_androidKt.empty);
+            MeasurePolicy measurePolicy13 = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int ourCompositeKeyHash13 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap13 = composer.getCurrentCompositionLocalMap();
+            Modifier combineModifiers13 = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(directConstructorParam);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy13);
-            Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap13);
-            if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash13)) {
-                TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash13, composer, ourCompositeKeyHash13, composeInit);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy13);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap13);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash13)) {
+                UiBridges.updateCompositeKeyHash(ourCompositeKeyHash13, composer, ourCompositeKeyHash13, composeInit);
             }
-            Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers13);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers13);
             Shop pShop = shop;
             // With no shop, a null stamp is passed, and the image component receives null instead
             // of the view failing.
-            SignatureImage.render(pShop != null ? pShop.getStamp() : null, "امضای فروشگاه", SizeKt.size(Modifier_androidKt.empty, 72.0f), null, composer, 432, 8);
-            ThemeValues themeValues3 = ((ThemeValues) composer.consume(ThemeLocal.local));
-            TextHelper.text("امضا", null, ColorValues.color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, themeValues3.labelSmall, composer, 390, 0, 65530);
+            ShopCardPartsKt.ShopImage(pShop != null ? pShop.getStamp() : null, "امضای فروشگاه", UiBridges.size(Modifier.Companion, 72.0f), ContentScale.Companion.getFit(), composer, 432); // guess: SignatureImage.render = ShopImage with its default fit
+            Typography themeValues3 = ((Typography) composer.consume(TypographyKt.getLocalTypography()));
+            UiBridges.text("امضا", null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, themeValues3.getLabelSmall(), composer, 390, 0, 65530);
             // The first call closes the signature column and the second closes its row.
             composer.endNode();
             composer.endNode();
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 8.0f));
-            HorizontalDivider.render(null, 0.0f, ColorValues.color(4293060848L), composer, 384);
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 4.0f));
-            Modifier m13 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-            SharedInstance buttonArrangement = Arrangements.spaceAround;
-            RowMeasurePolicy measurePolicy14 = RowKt.rowMeasurePolicy(buttonArrangement, verticalAlignment, composer, 54);
-            int ourCompositeKeyHash14 = CompositeKeyHashes.current(composer);
-            CompositionLocalMapImpl compositionLocalMap14 = composer.getCurrentCompositionLocalMap();
-            Modifier combineModifiers14 = ModifierFactory.materialize(composer, m13);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 8.0f), composer, 0);
+            UiBridges.horizontalDivider(null, 0.0f, ColorKt.Color(4293060848L), composer, 384);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 4.0f), composer, 0);
+            Modifier m13 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Arrangement.HorizontalOrVertical buttonArrangement = Arrangement.INSTANCE.getSpaceAround();
+            MeasurePolicy measurePolicy14 = RowKt.rowMeasurePolicy(buttonArrangement, verticalAlignment, composer, 54);
+            int ourCompositeKeyHash14 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap14 = composer.getCurrentCompositionLocalMap();
+            Modifier combineModifiers14 = ComposedModifierKt.materializeModifier(composer, m13);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(directConstructorParam);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy14);
-            Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap14);
-            if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash14)) {
-                TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash14, composer, ourCompositeKeyHash14, composeInit);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy14);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap14);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash14)) {
+                UiBridges.updateCompositeKeyHash(ourCompositeKeyHash14, composer, ourCompositeKeyHash14, composeInit);
             }
-            Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers14);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers14);
             // Each remembered click handler is rebuilt when one of its captured values changes
             boolean b1 = composer.changedInstance(navigator);
             Object rememberedContext = context;
@@ -508,7 +538,7 @@ public final class InvoiceContent implements ComposableFunction {
             Object rememberedAction = composer.rememberedValue();
             // The empty sentinel marks first composition, when nothing has been remembered yet in
             // this slot.
-            if (b6 || rememberedAction == ComposerSentinels.empty) {
+            if (b6 || rememberedAction == Composer.Companion.getEmpty()) {
                 // The last argument selects which invoice action this handler performs. The second
                 // button uses 1 with the same captured values.
                 InvoiceAction invoiceAction = new InvoiceAction(navigator, (Context) rememberedContext, (Shop) rememberedShop, (String) rememberedPartyName, (MutableState) rememberedOnEdit, (Invoice) rememberedInvoice, 0);
@@ -517,8 +547,8 @@ public final class InvoiceContent implements ComposableFunction {
             }
             // The button content is built from the same InvoiceStep type with a different index
             // per button. paidTotal is passed into every label.
-            ActionButton.render((ComposableAction) rememberedAction, null, false, null, null, null,
-                    ComposableLambdaFactory.create(1767940136, new InvoiceStep(0, paidTotal), composer), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) rememberedAction, null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1767940136, true, new InvoiceStep(0, paidTotal), composer, 54), composer, 805306368, 510);
             boolean b7 = composer.changedInstance(navigator);
             Object rememberedContext2 = context;
             boolean b8 = b7 | composer.changedInstance(rememberedContext2);
@@ -531,13 +561,13 @@ public final class InvoiceContent implements ComposableFunction {
             Object rememberedInvoice2 = invoice;
             boolean b12 = b11 | composer.changed(rememberedInvoice2);
             Object rememberedAction2 = composer.rememberedValue();
-            if (b12 || rememberedAction2 == ComposerSentinels.empty) {
+            if (b12 || rememberedAction2 == Composer.Companion.getEmpty()) {
                 InvoiceAction invoiceAction2 = new InvoiceAction(navigator, (Context) rememberedContext2, (Shop) rememberedShop2, (String) rememberedPartyName2, (MutableState) rememberedOnEdit2, (Invoice) rememberedInvoice2, 1);
                 rememberedAction2 = invoiceAction2;
                 composer.updateRememberedValue(rememberedAction2);
             }
-            ActionButton.render((ComposableAction) rememberedAction2, null, false, null, null, null,
-                    ComposableLambdaFactory.create(-1648735215, new InvoiceStep(1, paidTotal), composer), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) rememberedAction2, null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1648735215, true, new InvoiceStep(1, paidTotal), composer, 54), composer, 805306368, 510);
             // The payment handler captures neither navigator nor invoice, so changes to those do
             // not rebuild it.
             boolean b13 = composer.changedInstance(context);
@@ -548,33 +578,33 @@ public final class InvoiceContent implements ComposableFunction {
             Object rememberedPartyName3 = partyName;
             boolean b16 = b15 | composer.changed(rememberedPartyName3);
             Object rememberedAction3 = composer.rememberedValue();
-            if (b16 || rememberedAction3 == ComposerSentinels.empty) {
+            if (b16 || rememberedAction3 == Composer.Companion.getEmpty()) {
                 // This handler gets only context, shop, party name and the edit state.
                 PaymentAction paymentAction = new PaymentAction(context, (Shop) rememberedShop3, (String) rememberedPartyName3, (MutableState) rememberedOnEdit3);
                 rememberedAction3 = paymentAction;
                 composer.updateRememberedValue(rememberedAction3);
             }
-            ActionButton.render((ComposableAction) rememberedAction3, null, false, null, null, null,
-                    ComposableLambdaFactory.create(-595698448, new InvoiceStep(2, paidTotal), composer), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) rememberedAction3, null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-595698448, true, new InvoiceStep(2, paidTotal), composer, 54), composer, 805306368, 510);
             composer.endNode();
-            Spacer.render(composer, SizeKt.height(Modifier_androidKt.empty, 4.0f));
-            Modifier m14 = SizeKt.fillMaxWidth(Modifier_androidKt.empty);
-            RowMeasurePolicy measurePolicy15 = RowKt.rowMeasurePolicy(buttonArrangement, verticalAlignment, composer, 54);
-            int ourCompositeKeyHash15 = CompositeKeyHashes.current(composer);
-            CompositionLocalMapImpl compositionLocalMap15 = composer.getCurrentCompositionLocalMap();
-            Modifier combineModifiers15 = ModifierFactory.materialize(composer, m14);
+            SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 4.0f), composer, 0);
+            Modifier m14 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy15 = RowKt.rowMeasurePolicy(buttonArrangement, verticalAlignment, composer, 54);
+            int ourCompositeKeyHash15 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap compositionLocalMap15 = composer.getCurrentCompositionLocalMap();
+            Modifier combineModifiers15 = ComposedModifierKt.materializeModifier(composer, m14);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(directConstructorParam);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeInfo.setMeasurePolicy, measurePolicy15);
-            Updater.set(composer, ComposeUiNodeInfo.setCompositionLocalMap, compositionLocalMap15);
-            if (composer.getInserting() || !IntrinsicsKt.areEqual(composer.rememberedValue(), ourCompositeKeyHash15)) {
-                TextFormatUtils.setCompositeKeyHash(ourCompositeKeyHash15, composer, ourCompositeKeyHash15, composeInit);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy15);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap15);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), ourCompositeKeyHash15)) {
+                UiBridges.updateCompositeKeyHash(ourCompositeKeyHash15, composer, ourCompositeKeyHash15, composeInit);
             }
-            Updater.set(composer, ComposeUiNodeInfo.setModifier, combineModifiers15);
+            UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), combineModifiers15);
             // A returned invoice gets no return button. The row is still emitted, so the dismiss
             // button keeps its place.
             if (!invoice.isReturned()) {
@@ -583,12 +613,12 @@ public final class InvoiceContent implements ComposableFunction {
                 // The return handler is created once and kept from then on. Only the first
                 // composition's onReturn state is captured, and that state object is what it acts
                 // on.
-                if (rememberedAction4 == ComposerSentinels.empty) {
+                if (rememberedAction4 == Composer.Companion.getEmpty()) {
                     Emitter returnAction = new Emitter(this.onReturn, 14);
                     rememberedAction4 = returnAction;
                     composer.updateRememberedValue(rememberedAction4);
                 }
-                ActionButton.render((ComposableAction) rememberedAction4, null, false, null, null, null, ReturnIcons.returnLabel, composer, 805306374, 510);
+                ButtonKt.TextButton((Function0) rememberedAction4, null, false, null, null, null, null, null, null, (Function3) ReturnIcons.returnLabel, composer, 805306374, 510);
             } else {
                 // The returned case opens a different, empty group. The shared endReplaceGroup
                 // below closes whichever one was opened.
@@ -598,13 +628,13 @@ public final class InvoiceContent implements ComposableFunction {
             Object rememberedAction5 = composer.rememberedValue();
             // The dismiss handler is likewise created once and reused, bound to the onDismiss
             // state captured at first composition.
-            if (rememberedAction5 == ComposerSentinels.empty) {
+            if (rememberedAction5 == Composer.Companion.getEmpty()) {
                 Emitter dismissAction = new Emitter(this.onDismiss, 15);
                 rememberedAction5 = dismissAction;
                 composer.updateRememberedValue(rememberedAction5);
             }
-            ActionButton.render((ComposableAction) rememberedAction5, null, false, null, null, null,
-                    ComposableLambdaFactory.create(-729576697, new InvoiceStep(3, paidTotal), composer), composer, 805306374, 510);
+            ButtonKt.TextButton((Function0) rememberedAction5, null, false, null, null, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-729576697, true, new InvoiceStep(3, paidTotal), composer, 54), composer, 805306374, 510);
             // The first call closes the second button row and the second closes the outer column
             // opened at the top.
             composer.endNode();

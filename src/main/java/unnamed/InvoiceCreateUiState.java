@@ -7,6 +7,8 @@ import com.sybevan.inventoryjet.data.model.Supplier;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state for creating an invoice; changes go through copy so that equality and
  * hashing see every field.
@@ -65,7 +67,7 @@ public final class InvoiceCreateUiState {
         InvoiceCreateUiState state = (InvoiceCreateUiState) other;
         // Fields are compared in declaration order; the nullable references compare through
         // areEqual, so two null values count as equal.
-        return this.isLoading == state.isLoading && RuntimeChecks.areEqual(this.error, state.error) && RuntimeChecks.areEqual(this.customer, state.customer) && RuntimeChecks.areEqual(this.supplier, state.supplier) && RuntimeChecks.areEqual(this.shop, state.shop) && RuntimeChecks.areEqual(this.products, state.products) && this.saving == state.saving && RuntimeChecks.areEqual(this.createdInvoice, state.createdInvoice) && RuntimeChecks.areEqual(this.errorMessage, state.errorMessage) && this.errorIsFreeLimit == state.errorIsFreeLimit;
+        return this.isLoading == state.isLoading && Intrinsics.areEqual(this.error, state.error) && Intrinsics.areEqual(this.customer, state.customer) && Intrinsics.areEqual(this.supplier, state.supplier) && Intrinsics.areEqual(this.shop, state.shop) && Intrinsics.areEqual(this.products, state.products) && this.saving == state.saving && Intrinsics.areEqual(this.createdInvoice, state.createdInvoice) && Intrinsics.areEqual(this.errorMessage, state.errorMessage) && this.errorIsFreeLimit == state.errorIsFreeLimit;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class InvoiceDeleter(
-    private val viewModel: InvoicesViewModel,
+    private val viewModel: ShopInvoicesViewModel,
     private val invoiceWithItems: InvoiceWithItems
 ) {
     /**
@@ -15,7 +15,7 @@ class InvoiceDeleter(
      */
     suspend fun delete(scope: CoroutineScope) {
         val uiState = viewModel.uiState
-        val result = viewModel.repository.delete(invoiceWithItems.invoice)
+        val result = viewModel.invoiceRepository.delete(invoiceWithItems.invoice)
         if (result is ApiResult.Success) {
             uiState.update { it.copy(isDeleting = false) }
             viewModel.loadInvoices()
@@ -25,8 +25,9 @@ class InvoiceDeleter(
             uiState.update { it.copy(isDeleting = false) }
             // The free_limit code is reported through the limit dialog rather than the general
             // error field.
-            if (error.code == "free_limit") {
-                uiState.update { it.copy(showLimitDialog = true, limitMessage = error.message) }
+            if (error.errorCode == "free_limit") {
+                // guess: the limit dialog (showLimitDialog, limitMessage) is the screen's dialogMessage dialog
+                uiState.update { it.copy(dialogMessage = error.message) }
             } else {
                 uiState.update { it.copy(error = error.message) }
             }

@@ -9,12 +9,13 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.sybevan.inventoryjet.core.AppContainer
-import com.sybevan.inventoryjet.core.LocalAppContainer
+import com.sybevan.inventoryjet.core.AppContainerKt
 import com.sybevan.inventoryjet.data.model.Invoice
 import com.sybevan.inventoryjet.data.model.InvoiceWithItems
 import com.sybevan.inventoryjet.data.model.Shop
@@ -64,7 +65,7 @@ fun InvoiceDetailsDialog(
 ) {
     val context: Context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val container: AppContainer = LocalAppContainer.current
+    val container: AppContainer = AppContainerKt.getLocalAppContainer().current as AppContainer
     val highlightColor = InvoiceHighlightColor
 
     // Keyed on the argument, so a new invoiceWithItems from the caller discards any local update
@@ -106,15 +107,14 @@ fun InvoiceDetailsDialog(
         BluetoothDevicePickerDialog(
             onDismiss = { showDevicePicker.value = false },
             onDeviceSelected = { device ->
-                handlePrinterSelected(
+                DeviceListLambda(
                     scope,
                     showDevicePicker,
                     context,
                     shop,
                     note,
                     invoiceState,
-                    device,
-                )
+                ).invoke(device)
             },
         )
     }
@@ -125,7 +125,7 @@ fun InvoiceDetailsDialog(
         dismissButton = { InvoiceDialogDismissButton(onDismiss) },
         title = { InvoiceDialogTitle(shop, invoice) },
         text = {
-            InvoiceUi(
+            InvoiceContent(
                 invoice,
                 note,
                 invoiceWithItems,
@@ -136,7 +136,7 @@ fun InvoiceDetailsDialog(
                 highlightColor,
                 showConfirmDialog,
                 showDevicePicker,
-            )
+            ).invoke(currentComposer, 0)
         },
         shape = RoundedCornerShape(28.dp),
         containerColor = DialogContainerColor,

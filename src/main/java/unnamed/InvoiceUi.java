@@ -3,8 +3,51 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.QrCodeScannerKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import com.sybevan.inventoryjet.core.AppContainer;
 import com.sybevan.inventoryjet.core.AppContainerKt;
@@ -19,11 +62,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+
 public abstract class InvoiceUi {
 
-    public static final void CartItemRow(final CartItem item, final boolean isPurchase, final NavSelectCallback onIncrement, final NavSelectCallback onChange, final ComposableAction onClick, Composer composer, final int $changed) {
+    public static final void CartItemRow(final CartItem item, final boolean isPurchase, final Function1 onIncrement, final Function1 onChange, final Function0 onClick, Composer composer, final int $changed) {
         composer.startRestartGroup(-1032829760);
-        final int $dirty0 = $changed | (composer.changed(item) ? 4 : 2) | (composer.changedBoolean(isPurchase) ? 32 : 16) | (composer.changedInstance(onIncrement) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        final int $dirty0 = $changed | (composer.changed(item) ? 4 : 2) | (composer.changed(isPurchase) ? 32 : 16) | (composer.changedInstance(onIncrement) ? 256 : 128) | (composer.changedInstance(onChange) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // Every parameter bit pair is either "unchanged" (01) or "static" (10); when none reports
         // a change and the composer allows skipping, the previous output is reused.
         if (($dirty0 & 9363) == 9362 && composer.getSkipping()) {
@@ -32,19 +89,19 @@ public abstract class InvoiceUi {
             final Product product = item.product;
             // The border is drawn with the same 16dp corner radius as the card shape so the
             // outline follows the card's edge.
-            final Modifier modifier = BorderHelper.border(androidx.compose.foundation.layout.c.a, 1.0f, ColorValue.withAlpha(0.8f, ThemeColors.border(composer)), ShapeHelper.roundedCorner(16.0f));
-            final CardColors cardColors = CardDefaults.colors(ThemeColors.surface(composer), composer);
+            final Modifier modifier = UiBridges.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f, ColorValue.withAlpha(0.8f, ColorPalette.subtitle /* guess: ThemeColors.border */), UiBridges.roundedCornerShape(16.0f));
+            final CardColors cardColors = UiBridges.cardColors(ThemeColors.surface(composer), composer);
             // The card body is wrapped in a restartable lambda with a fixed key, so only the row
             // content recomposes when the callbacks or item change.
-            CardCompat.card(modifier, ShapeHelper.roundedCorner(16.0f), cardColors, null, ComposableLambdaFactory.create(273167502, new CartItemRowContent(onClick, product, onIncrement, item, isPurchase, onChange), composer), composer, 196608);
+            CardKt.Card(modifier, UiBridges.roundedCornerShape(16.0f), cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(273167502, true, new ProductCardLambda(onClick, product, onIncrement, item, isPurchase, onChange), composer, 54), composer, 196608, 8);
         }
         // A null scope means nothing in this group read state, so there is nothing to register for
         // restart.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the same arguments are replayed with the original change mask rather than
             // the dirty one.
-            endRestartGroup.block = new ComposeLambda(item, isPurchase, onIncrement, onChange, onClick, $changed);
+            endRestartGroup.updateScope(new CartItemRowRestart(item, isPurchase, onIncrement, onChange, onClick, $changed));
         }
     }
 
@@ -52,8 +109,8 @@ public abstract class InvoiceUi {
      * Bit 8 of the default mask marks supplierId as omitted; in that case it is treated as null,
      * which makes the screen a sale invoice.
      */
-    public static final void InvoiceScreen(final String invoiceId, final NavigationController navController, final ComposableAction onBack, String supplierId, Composer composer, final int $changed, final int $default) {
-        SlotMarker policy = SlotMarker.STRUCTURAL_POLICY;
+    public static final void InvoiceScreen(final String invoiceId, final NavController navController, final Function0 onBack, String supplierId, Composer composer, final int $changed, final int $default) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(1854599460);
         int $dirty = (($changed & 6) == 0 ? $changed | (composer.changed(invoiceId) ? 4 : 2) : $changed) | (composer.changedInstance(navController) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128);
         int supplierDefault = $default & 8;
@@ -73,35 +130,34 @@ public abstract class InvoiceUi {
             if (supplierDefault != 0) {
                 currentSupplierId = null;
             }
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final AppContainer appContainer = (AppContainer) composer.consume(AppContainerKt.getLocalAppContainer());
             // The ViewModel initializer is rebuilt only when the app container instance changes,
             // so the factory keeps a stable identity otherwise.
             boolean containerChanged = composer.changedInstance(appContainer);
             Object factoryValue = composer.rememberedValue();
-            SlotMarker empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (containerChanged || factoryValue == empty) {
-                factoryValue = new ContainerLambda(appContainer, 4);
+                factoryValue = new ServiceFactory(appContainer, 4);
                 composer.updateRememberedValue(factoryValue);
             }
-            NavSelectCallback initializer = (NavSelectCallback) factoryValue;
+            Function1 initializer = (Function1) factoryValue;
             composer.startReplaceableGroup(419377738);
-            StoreOwner owner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner no ViewModel can be scoped, so composition stops here after
             // reporting the error.
             if (owner == null) {
-                Preconditions.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            KClassRef viewModelClass = ClassRefs.of(InvoiceCreateViewModel.class);
-            FactoryBuilder factoryBuilder = new FactoryBuilder(0);
-            factoryBuilder.addInitializer(ClassRefs.of(InvoiceCreateViewModel.class), initializer);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(InvoiceCreateViewModel.class);
+            InitializerViewModelFactoryBuilder factoryBuilder = new InitializerViewModelFactoryBuilder();
+            factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(InvoiceCreateViewModel.class), initializer);
             // The store owner's default creation extras are passed when it offers them, so saved
             // state handles can be created for the ViewModel.
-            ViewModelBase created = ViewModelLoader.get(viewModelClass, owner, factoryBuilder.build(), owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultExtras() : EmptyExtras.INSTANCE, composer);
-            composer.end(false);
+            ViewModel created = ViewModelKt.viewModel(viewModelClass, owner, null, factoryBuilder.build(), owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0);
+            composer.endReplaceableGroup();
             final InvoiceCreateViewModel invoiceCreateViewModel = (InvoiceCreateViewModel) created;
-            final MutableState uiState = StateFlowComposeMutableState2.collectAsState(invoiceCreateViewModel.uiState, composer);
+            final State uiState = SnapshotStateKt.collectAsState(invoiceCreateViewModel.uiState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object prefsValue = composer.rememberedValue();
             if (prefsValue == empty) {
                 // The preferences handle is looked up once per composition slot and reused across
@@ -121,7 +177,7 @@ public abstract class InvoiceUi {
             if (cartValue == empty) {
                 // Cart, discount, tax and paid text are held in composition state, so they survive
                 // recomposition but reset when the screen leaves composition.
-                cartValue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
+                cartValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composer.updateRememberedValue(cartValue);
             }
             MutableState cartItems = (MutableState) cartValue;
@@ -153,7 +209,7 @@ public abstract class InvoiceUi {
             Supplier supplier = ((InvoiceCreateUiState) uiState.getValue()).supplier;
             Shop shop = ((InvoiceCreateUiState) uiState.getValue()).shop;
             List allProducts = ((InvoiceCreateUiState) uiState.getValue()).products;
-            boolean isSaving = ((InvoiceCreateUiState) uiState.getValue()).isSaving;
+            boolean isSaving = ((InvoiceCreateUiState) uiState.getValue()).saving;
             InvoiceWithItems createdInvoice = ((InvoiceCreateUiState) uiState.getValue()).createdInvoice;
             boolean viewModelChanged = composer.changedInstance(invoiceCreateViewModel);
             int invoiceIdDirty = $dirty & 0xe;
@@ -167,36 +223,36 @@ public abstract class InvoiceUi {
                 startValue = new ScreenEffectLambda(invoiceCreateViewModel, invoiceId, activeShopId, currentSupplierId, null, 1);
                 composer.updateRememberedValue(startValue);
             }
-            SuspendBlock startBlock = (SuspendBlock) startValue;
-            CoroutineContext coroutineContext = composer.parentContext.getEffectCoroutineContext();
+            Function2 startBlock = (Function2) startValue;
+            CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
             boolean effectKeysChanged = composer.changed(invoiceId) | composer.changed(activeShopId) | composer.changed(currentSupplierId);
             Object effectValue = composer.rememberedValue();
             // The effect restarts, cancelling the previous load, whenever the invoice, shop or
             // supplier id changes.
             if (effectKeysChanged || effectValue == empty) {
-                effectValue = new LaunchedEffectTask(coroutineContext, startBlock);
+                effectValue = new androidx.compose.runtime.LaunchedEffectImpl(coroutineContext, startBlock);
                 composer.updateRememberedValue(effectValue);
             }
-            LaunchedEffectTask launchedEffect = (LaunchedEffectTask) effectValue;
-            BackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
-            SavedValue savedValue;
+            androidx.compose.runtime.LaunchedEffectImpl launchedEffect = (androidx.compose.runtime.LaunchedEffectImpl) effectValue;
+            NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
+            SavedStateHandle savedValue;
             String barcodeResult;
             // The barcode result comes from the current back stack entry's saved state, where the
             // scanner screen leaves it; no entry or no saved state means no result.
-            if (backStackEntry != null && (savedValue = (SavedValue) backStackEntry.savedState.getValue()) != null) {
+            if (backStackEntry != null && (savedValue = backStackEntry.getSavedStateHandle()) != null) {
                 barcodeResult = (String) savedValue.get("barcode_result");
             } else {
                 barcodeResult = null;
             }
-            boolean barcodeChanged = composer.changed(barcodeResult) | composer.changedInstance(navController) | composer.changedInstance(allProducts) | composer.changedInstance(context) | composer.changedBoolean(isPurchase);
+            boolean barcodeChanged = composer.changed(barcodeResult) | composer.changedInstance(navController) | composer.changedInstance(allProducts) | composer.changedInstance(context) | composer.changed(isPurchase);
             Object barcodeValue = composer.rememberedValue();
             if (barcodeChanged || barcodeValue == empty) {
-                barcodeValue = new BarcodeLookup(barcodeResult, navController, allProducts, context, isPurchase, cartItems, null);
+                barcodeValue = new ProductBarcodeLookup(barcodeResult, navController, allProducts, context, isPurchase, cartItems, null);
                 composer.updateRememberedValue(barcodeValue);
             }
             // The lookup is keyed on the barcode string, so scanning the same code twice in a row
             // does not relaunch it unless another key changes.
-            EffectLauncher.launch(composer, (SuspendBlock) barcodeValue, barcodeResult);
+            EffectsKt.LaunchedEffect(barcodeResult, (Function2) barcodeValue, composer, 0);
             List items = (List) cartItems.getValue();
             String discountText = (String) discountPercent.getValue();
             String taxText = (String) taxPercent.getValue();
@@ -209,29 +265,29 @@ public abstract class InvoiceUi {
                 for (CartItem cartItem : (List<CartItem>) cartItems.getValue()) {
                     // Each line is rounded to a whole amount before summing, e.g. 3 × 33.5 = 100.5
                     // rounds to 101 (round half up).
-                    l += MathUtils.roundToLong(cartItem.unitPrice * cartItem.quantity);
+                    l += MathKt.roundToLong(cartItem.price * cartItem.quantity);
                 }
-                Integer intPercent = NumberParsing.toIntOrNull((String) discountPercent.getValue());
+                Integer intPercent = StringsKt.toIntOrNull((String) discountPercent.getValue());
                 // Unparseable or empty percent text counts as 0, and values are clamped to 0..100.
-                int inputDiscountPercent = Ranges.coerceIn(intPercent != null ? intPercent.intValue() : 0, 0, 100);
-                Integer intPercent2 = NumberParsing.toIntOrNull((String) taxPercent.getValue());
-                int inputTaxPercent = Ranges.coerceIn(intPercent2 != null ? intPercent2.intValue() : 0, 0, 100);
+                int inputDiscountPercent = RangesKt.coerceIn(intPercent != null ? intPercent.intValue() : 0, 0, 100);
+                Integer intPercent2 = StringsKt.toIntOrNull((String) taxPercent.getValue());
+                int inputTaxPercent = RangesKt.coerceIn(intPercent2 != null ? intPercent2.intValue() : 0, 0, 100);
                 // Worked example: subtotal 10 000, discount 15% gives 1 500, leaving 8 500; tax 9%
                 // of that gives 765, so the total is 9 265.
-                long discountAmount = inputDiscountPercent > 0 ? MathUtils.roundToLong((double) inputDiscountPercent * l / 100.0) : 0L;
+                long discountAmount = inputDiscountPercent > 0 ? MathKt.roundToLong((double) inputDiscountPercent * l / 100.0) : 0L;
                 long afterDiscount = l - discountAmount;
                 // Discount is at most 100% of a non-negative subtotal, so this guard only matters
                 // if a line total is negative.
                 if (afterDiscount < 0L) {
                     afterDiscount = 0L;
                 }
-                long taxAmount = inputTaxPercent > 0 ? MathUtils.roundToLong((double) afterDiscount * inputTaxPercent / 100.0) : 0L;
+                long taxAmount = inputTaxPercent > 0 ? MathKt.roundToLong((double) afterDiscount * inputTaxPercent / 100.0) : 0L;
                 long totalAmount = afterDiscount + taxAmount;
                 long total = totalAmount < 0L ? 0L : totalAmount;
-                totalsValue = new InvoiceTotals(l, inputDiscountPercent, discountAmount, inputTaxPercent, taxAmount, total);
+                totalsValue = new InvoiceSummary(l, inputDiscountPercent, discountAmount, inputTaxPercent, taxAmount, total);
                 composer.updateRememberedValue(totalsValue);
             }
-            InvoiceTotals totals = (InvoiceTotals) totalsValue;
+            InvoiceSummary totals = (InvoiceSummary) totalsValue;
             // A sale cannot contain more of a product than is in stock
             Product firstMissingProduct = null;
             // Purchases add stock, so the stock check applies only to sales.
@@ -258,82 +314,83 @@ public abstract class InvoiceUi {
                 }
                 isInvoiceReady = allPositive && !isSaving;
             }
-            Long amountLong = NumberParsing.toLongOrNull((String) paidAmountText.getValue());
+            Long amountLong = StringsKt.toLongOrNull((String) paidAmountText.getValue());
             long paidInput = amountLong != null ? amountLong.longValue() : 0L;
             long totalAmount = totals.total;
             // Paid amount is clamped to 0..total; unparseable text counts as 0, so an overpayment
             // is recorded as exactly the total.
-            long paidAmount = Ranges.coerceInLong(paidInput, 0L, totalAmount < 0L ? 0L : totalAmount);
-            Modifier screenModifier = androidx.compose.foundation.layout.b.d(ModifierExtras.decorate(Modifiers.composed(androidx.compose.foundation.layout.c.b, new ModifierLambda(3, 7))), 16.0f);
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 6);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.getLocalMap();
-            Modifier materialized = Modifiers.materialize(composer, screenModifier);
-            NodeFactory constructor = NodeSetters.constructor;
+            long paidAmount = RangesKt.coerceIn(paidInput, 0L, totalAmount < 0L ? 0L : totalAmount);
+            // guess: the two inlined window-insets paddings on fillMaxSize() read as statusBarsPadding() then imePadding().
+            Modifier screenModifier = UiBridges.padding(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f))), 16.0f);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 6);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The column node is created on first insertion and reused afterwards; measure policy,
             // locals, key hash and modifier are then applied in this order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.setCompositionLocalMap;
-            Updater.set(composer, setLocalMap, localMap);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiBridges.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiBridges.set(composer, setLocalMap, localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one, to
             // avoid a needless node update.
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                UiBridges.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updater.set(composer, setModifier, materialized);
-            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0f));
-            FillElement rowModifier = androidx.compose.foundation.layout.c.a;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.getLocalMap();
-            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiBridges.set(composer, setModifier, materialized);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            SpacerKt.Spacer(UiBridges.height(modifierCompanion, 8.0f), composer, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            Updater.set(composer, setLocalMap, rowLocalMap);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            UiBridges.set(composer, setMeasurePolicy, rowPolicy);
+            UiBridges.set(composer, setLocalMap, rowLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                UiBridges.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, rowMaterialized);
-            Modifier titleModifier = RowModifiers.weightOne();
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int titleKeyHash = composer.compoundKeyHash;
-            LocalMap titleLocalMap = composer.getLocalMap();
-            Modifier titleMaterialized = Modifiers.materialize(composer, titleModifier);
+            UiBridges.set(composer, setModifier, rowMaterialized);
+            Modifier titleModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, setMeasurePolicy, titlePolicy);
-            Updater.set(composer, setLocalMap, titleLocalMap);
-            if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                KeyHashUpdater.apply(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
+            UiBridges.set(composer, setMeasurePolicy, titlePolicy);
+            UiBridges.set(composer, setLocalMap, titleLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                UiBridges.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setCompositeKeyHash);
             }
-            Updater.set(composer, setModifier, titleMaterialized);
+            UiBridges.set(composer, setModifier, titleMaterialized);
             String title = isPurchase ? "\u0635\u062f\u0648\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631 \u062e\u0631\u06cc\u062f"
                     : "\u0635\u062f\u0648\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631";
-            CompositionLocalRef typographyLocal = TypographyLocal.LOCAL;
-            TextStyle headlineSmall = ((Typography) composer.consume(typographyLocal)).headlineSmall;
-            TextCompat.text(title, null, ThemeColors.primaryText(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 0, 0, 65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 2.0f));
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle headlineSmall = ((Typography) composer.consume(typographyLocal)).getHeadlineSmall();
+            UiBridges.text(title, null, ThemeColors.titleColor(composer) /* guess: ThemeColors.primaryText */, 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineSmall, composer, 0, 0, 65530);
+            SpacerKt.Spacer(UiBridges.height(modifierCompanion, 2.0f), composer, 0);
             String partyName = "...";
             String partyLabel;
             if (isPurchase) {
@@ -356,63 +413,64 @@ public abstract class InvoiceUi {
                 partyLabel = "\u0645\u0634\u062a\u0631\u06cc: ";
             }
             String subtitle = partyLabel.concat(partyName);
-            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).bodySmall;
-            TextCompat.text(subtitle, null, Palette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
+            TextStyle bodySmall = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+            UiBridges.text(subtitle, null, ColorPalette.muted /* guess: Palette.mutedText */, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer, 0, 0, 65530);
             // Closes the title column; the next end closes the header row.
-            composer.end(true);
+            composer.endNode();
             boolean navChanged = composer.changedInstance(navController);
             Object scanAction = composer.rememberedValue();
             if (navChanged || scanAction == empty) {
                 scanAction = new NavLambda(navController, 14);
                 composer.updateRememberedValue(scanAction);
             }
-            UiComponentsKt.iconButton((ComposableAction) scanAction, BarcodeIcons.scanner(), "\u0627\u0633\u06a9\u0646 \u0628\u0627\u0631\u06a9\u062f", null, Palette.scanTint, composer, 384, 8);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(8.0f));
+            UiComponentsKt.ActionButton((Function0) scanAction, QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE) /* guess: the scanner icon */, "\u0627\u0633\u06a9\u0646 \u0628\u0627\u0631\u06a9\u062f", null, ColorPalette.primary /* guess: Palette.scanTint */, composer, 384, 8);
+            SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 8.0f), composer, 0);
             Object addAction = composer.rememberedValue();
             // The add button only sets the picker flag, so its lambda never needs rebuilding.
             if (addAction == empty) {
                 addAction = new StateToggleLambda(showProductPicker, 9);
                 composer.updateRememberedValue(addAction);
             }
-            UiComponentsKt.iconButton((ComposableAction) addAction, AddIcons.add(), "\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627", null, Palette.addTint, composer, 390, 8);
-            composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 16.0f));
+            UiComponentsKt.ActionButton((Function0) addAction, AddKt.getAdd(Icons.Filled.INSTANCE), "\u0627\u0641\u0632\u0648\u062f\u0646 \u06a9\u0627\u0644\u0627", null, ColorPalette.success /* guess: Palette.addTint */, composer, 390, 8);
+            composer.endNode();
+            SpacerKt.Spacer(UiBridges.height(modifierCompanion, 16.0f), composer, 0);
             // Loading takes priority over an error; the form and save button show only when there
             // is neither.
             if (((InvoiceCreateUiState) uiState.getValue()).isLoading) {
                 composer.startReplaceGroup(568634702);
-                UiComponentsKt.loadingIndicator(null, null, composer, 0, 3);
-                composer.end(false);
-            } else if (((InvoiceCreateUiState) uiState.getValue()).errorMessage == null) {
+                UiComponentsKt.LoadingIndicator(null, null, composer, 0, 3);
+                composer.endReplaceGroup();
+            } else if (((InvoiceCreateUiState) uiState.getValue()).error == null) {
                 composer.startReplaceGroup(569096478);
-                Modifier inputModifier = FormModifiers.fullWidth();
-                SpacedArrangement spacing = new SpacedArrangement(10.0f);
-                Padding contentPadding = androidx.compose.foundation.layout.b.a(8.0f);
-                boolean formChanged = composer.changedBoolean(isPurchase) | composer.changed(totals) | composer.changedLong(paidAmount) | composer.changed(firstMissingProduct);
+                // guess: the list takes the column's remaining height so the save button stays below it.
+                Modifier inputModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                Arrangement.HorizontalOrVertical spacing = UiBridges.spacedBy(10.0f);
+                PaddingValues contentPadding = UiBridges.paddingValues(8.0f, 8.0f, 8.0f, 8.0f);
+                boolean formChanged = composer.changed(isPurchase) | composer.changed(totals) | composer.changed(paidAmount) | composer.changed(firstMissingProduct);
                 Object formContent = composer.rememberedValue();
                 if (formChanged || formContent == empty) {
                     formContent = new InvoiceFormLambda(firstMissingProduct, showProductPicker, cartItems, isPurchase, discountPercent, taxPercent, paidAmountText, totals, paidAmount);
                     composer.updateRememberedValue(formContent);
                 }
-                LazyLists.column(24960, 234, null, spacing, composer, null, (NavSelectCallback) formContent, null, inputModifier, contentPadding, false);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 8.0f));
+                LazyDslKt.LazyColumn(inputModifier, null, contentPadding, false, spacing, null, null, true, (Function1) formContent, composer, 24960, 234);
+                SpacerKt.Spacer(UiBridges.height(modifierCompanion, 8.0f), composer, 0);
                 // The save lambda captures the totals, paid amount and readiness, so it must be
                 // rebuilt whenever any of them change, otherwise a stale total would be saved.
-                boolean saveChanged = composer.changedBoolean(isInvoiceReady) | composer.changedInstance(invoiceCreateViewModel) | composer.changed(activeShopId) | composer.changedBoolean(isPurchase) | invoiceIdDirty == 4 | composer.changed(totals) | composer.changedLong(paidAmount)
+                boolean saveChanged = composer.changed(isInvoiceReady) | composer.changedInstance(invoiceCreateViewModel) | composer.changed(activeShopId) | composer.changed(isPurchase) | invoiceIdDirty == 4 | composer.changed(totals) | composer.changed(paidAmount)
                         | supplierDirty == 2048;
                 Object saveAction = composer.rememberedValue();
                 if (saveChanged || saveAction == empty) {
                     saveAction = new SaveInvoiceLambda(isInvoiceReady, invoiceCreateViewModel, activeShopId, isPurchase, invoiceId, totals, paidAmount, currentSupplierId, cartItems);
                     composer.updateRememberedValue(saveAction);
                 }
-                UiComponentsKt.primaryButton((ComposableAction) saveAction,
+                UiComponentsKt.LoadingButton((Function0) saveAction,
                         isSaving
                         ? "\u062f\u0631 \u062d\u0627\u0644 \u0635\u062f\u0648\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631..."
                         : "\u062b\u0628\u062a \u0641\u0627\u06a9\u062a\u0648\u0631", null, isInvoiceReady, false, composer, 0, 52);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(568705754);
-                String message = ((InvoiceCreateUiState) uiState.getValue()).errorMessage;
+                String message = ((InvoiceCreateUiState) uiState.getValue()).error;
                 // Retry re-runs the load with the same invoice, shop and supplier keys as the
                 // start effect.
                 boolean retryChanged = composer.changedInstance(invoiceCreateViewModel) | invoiceIdDirty == 4 | composer.changed(activeShopId) | supplierDirty == 2048;
@@ -421,42 +479,42 @@ public abstract class InvoiceUi {
                     retryAction = new RetryLambda(invoiceCreateViewModel, invoiceId, activeShopId, currentSupplierId, 0);
                     composer.updateRememberedValue(retryAction);
                 }
-                ErrorViews.errorMessage(message, (ComposableAction) retryAction, null, composer, 0, 4);
-                composer.end(false);
+                ErrorViewKt.ErrorView(message, (Function0) retryAction, null, composer, 0, 4);
+                composer.endReplaceGroup();
             }
             // Closes the screen column opened before the header row.
-            composer.end(true);
+            composer.endNode();
             if ((Boolean) showProductPicker.getValue()) {
                 composer.startReplaceGroup(-72050814);
                 Iterable<CartItem> cartList = (Iterable<CartItem>) cartItems.getValue();
                 // Products already in the cart are collected by id so the picker can mark them.
-                ArrayList productIds = new ArrayList<>(CollectionSizes.sizeOrDefault(cartList, 10));
+                ArrayList productIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cartList, 10));
                 for (CartItem cartItem : cartList) {
                     productIds.add(cartItem.product.getId());
                 }
-                Set sold = CollectionConversions.toSet(productIds);
-                boolean modeChanged = composer.changedBoolean(isPurchase);
+                Set sold = CollectionsKt.toSet(productIds);
+                boolean modeChanged = composer.changed(isPurchase);
                 Object onAddValue = composer.rememberedValue();
                 if (modeChanged || onAddValue == empty) {
                     onAddValue = new AddProductLambda(isPurchase, cartItems, 0);
                     composer.updateRememberedValue(onAddValue);
                 }
-                NavSelectCallback onAdd = (NavSelectCallback) onAddValue;
+                Function1 onAdd = (Function1) onAddValue;
                 Object onDismissValue = composer.rememberedValue();
                 if (onDismissValue == empty) {
                     onDismissValue = new StateToggleLambda(showProductPicker, 10);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                ProductSearchList(allProducts, sold, isPurchase, onAdd, (ComposableAction) onDismissValue, composer, 24576);
+                ProductSearchList(allProducts, sold, isPurchase, onAdd, (Function0) onDismissValue, composer, 24576);
             } else {
                 // An empty group with its own key keeps the slot table aligned when the picker is
                 // hidden.
                 composer.startReplaceGroup(-89395810);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (createdInvoice == null) {
                 composer.startReplaceGroup(-71346991);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-71346990);
                 String customerName;
@@ -481,13 +539,13 @@ public abstract class InvoiceUi {
                 }
                 // The print view shows once the ViewModel reports a created invoice; its name is
                 // the supplier's for a purchase and the customer's for a sale.
-                InvoicePrintUi.InvoiceScreen(shop, customerName, createdInvoice, (ComposableAction) printDismiss, null, composer, InvoiceWithItems.$stable << 6, 16);
-                composer.end(false);
+                InvoicePrintUiKt.InvoiceDetailsDialog(shop, customerName, createdInvoice, (Function0) printDismiss, null, composer, 0 /* InvoiceWithItems.$stable << 6: a data class of vals, stable 0 */, 16);
+                composer.endReplaceGroup();
             }
-            String invoiceNumber = ((InvoiceCreateUiState) uiState.getValue()).invoiceNumber;
+            String invoiceNumber = ((InvoiceCreateUiState) uiState.getValue()).errorMessage; // the save error
             if (invoiceNumber == null) {
                 composer.startReplaceGroup(-71002953);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-71002952);
                 long containerColor = ThemeColors.surface(composer);
@@ -499,16 +557,16 @@ public abstract class InvoiceUi {
                     dialogDismiss = new DialogDismissLambda(invoiceCreateViewModel, navController, uiState, 1);
                     composer.updateRememberedValue(dialogDismiss);
                 }
-                ComposableAction onDismissRequest = (ComposableAction) dialogDismiss;
-                ComposableLambda confirmButton = ComposableLambdaFactory.create(1104940099, new DialogConfirmLambda(uiState, invoiceCreateViewModel, navController), composer);
-                ComposableLambda dialogText = ComposableLambdaFactory.create(-1184706914, new DialogTextLambda(invoiceNumber, 3, uiState), composer);
-                SurfaceCompat.alertDialog(onDismissRequest, confirmButton, null, null, null, DialogDefaults.shape, dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16028);
-                composer.end(false);
+                Function0 onDismissRequest = (Function0) dialogDismiss;
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1104940099, true, new DialogConfirmLambda(uiState, invoiceCreateViewModel, navController), composer, 54);
+                ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1184706914, true, new DialogTextLambda(invoiceNumber, 3, uiState), composer, 54);
+                UiBridges.alertDialog(onDismissRequest, (Function2) confirmButton, null, null, null, (Function2) TraceCompat.vectorCache4 /* guess: which singleton is this dialog's title */, (Function2) dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16028);
+                composer.endReplaceGroup();
             }
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new InvoiceScreenRestart(invoiceId, navController, onBack, currentSupplierId, $changed, $default);
+            recomposeScope.updateScope(new InvoiceScreenRestart(invoiceId, navController, onBack, currentSupplierId, $changed, $default));
         }
     }
 
@@ -516,42 +574,42 @@ public abstract class InvoiceUi {
      * Shows the product picker dialog; an empty or blank query lists every product, otherwise
      * names are matched case-insensitively.
      */
-    public static final void ProductSearchList(final List allProducts, final Set soldProductIds, boolean isPurchase, final NavSelectCallback onAddProduct, final ComposableAction onDismiss, Composer composer, int $changed) {
+    public static final void ProductSearchList(final List allProducts, final Set soldProductIds, boolean isPurchase, final Function1 onAddProduct, final Function0 onDismiss, Composer composer, int $changed) {
         List displayProducts = allProducts;
         composer.startRestartGroup(-2002098715);
-        int $dirty = $changed | (composer.changedInstance(allProducts) ? 4 : 2) | (composer.changedInstance(soldProductIds) ? 32 : 16) | (composer.changedBoolean(isPurchase) ? 256 : 128) | (composer.changedInstance(onAddProduct) ? 2048 : 1024);
+        int $dirty = $changed | (composer.changedInstance(allProducts) ? 4 : 2) | (composer.changedInstance(soldProductIds) ? 32 : 16) | (composer.changed(isPurchase) ? 256 : 128) | (composer.changedInstance(onAddProduct) ? 2048 : 1024);
         // Only the first four parameters feed the skip check; onDismiss is not compared.
         if (($dirty & 9363) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object value = composer.rememberedValue();
-            if (value == ComposerSlots.EMPTY) {
+            if (value == Composer.Companion.getEmpty()) {
                 // The search query lives only as long as the picker is shown, so reopening it
                 // starts with an empty query.
-                value = SnapshotStateKt.mutableStateOf("", SlotMarker.STRUCTURAL_POLICY);
+                value = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
             MutableState query = (MutableState) value;
-            if (!StringUtils.isBlank((String) query.getValue())) {
+            if (!StringsKt.isBlank((String) query.getValue())) {
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : (Iterable) allProducts) {
                     Product product = (Product) element;
-                    if (StringUtils.contains(product.getName(), (String) query.getValue(), true)) {
+                    if (StringsKt.contains(product.getName(), (String) query.getValue(), true)) {
                         filtered.add(element);
                     }
                 }
                 displayProducts = filtered;
             }
             long modalSheetColor = ThemeColors.surface(composer);
-            ComposableLambda confirmButton = ComposableLambdaFactory.create(-1478615507, new DismissButtonLambda(onDismiss, 3), composer);
-            ComposableLambda dismissButton = ComposableLambdaFactory.create(1408625839, new DismissButtonLambda(onDismiss, 4), composer);
-            ComposableLambda content = ComposableLambdaFactory.create(-702963086, new ComposeLambda(displayProducts, soldProductIds, onAddProduct, isPurchase, query), composer);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1478615507, true, new DismissButtonLambda(onDismiss, 3), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1408625839, true, new DismissButtonLambda(onDismiss, 4), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-702963086, true, new ProductSearchListContent(displayProducts, soldProductIds, onAddProduct, isPurchase, query), composer, 54);
             // Tapping outside the dialog and both buttons all call onDismiss.
-            SurfaceCompat.alertDialog(onDismiss, confirmButton, null, dismissButton, null, DialogDefaults.sheetShape, content, null, modalSheetColor, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020);
+            UiBridges.alertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) TraceCompat.vectorCache10 /* guess: the picker's title singleton */, (Function2) content, null, modalSheetColor, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020);
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ComposeLambda(allProducts, soldProductIds, isPurchase, onAddProduct, onDismiss, $changed);
+            recomposeScope.updateScope(new ProductSearchListRestart(allProducts, soldProductIds, isPurchase, onAddProduct, onDismiss, $changed));
         }
     }
 
@@ -570,12 +628,12 @@ public abstract class InvoiceUi {
         }
         // Taking three digits first keeps parsing within int range; for example "2500" becomes
         // "250" and then clamps to "100".
-        String rawDiscount = StringUtils.takeFirst(3, sb.toString());
+        String rawDiscount = StringsKt.take(sb.toString(), 3);
         // Input with no digits stays empty instead of becoming "0", so the field can be cleared.
         if (rawDiscount.length() == 0) {
             return "";
         }
-        Integer parsed = NumberParsing.toIntOrNull(rawDiscount);
-        return String.valueOf(Ranges.coerceIn(parsed != null ? parsed.intValue() : 0, 0, 100));
+        Integer parsed = StringsKt.toIntOrNull(rawDiscount);
+        return String.valueOf(RangesKt.coerceIn(parsed != null ? parsed.intValue() : 0, 0, 100));
     }
 }

@@ -6,19 +6,19 @@ import com.sybevan.inventoryjet.data.repository.ApiPageResult
  * Page 1 replaces the movement list and clears any error; later pages append to it, so callers
  * must request pages in order starting from 1.
  */
-suspend fun StockMovementsViewModel.loadMovementsPage(
+suspend fun StockMovementViewModel.loadMovementsPage(
     page: Int,
 ) {
     val state = _uiState
 
-    // A blank search query is passed as null, so whitespace-only input fetches unfiltered results.
+    // A blank shop id (query) is passed as null, so whitespace-only input fetches unfiltered results.
     val movementsResult = stockMovementRepository.getAllPage(
-        searchQuery.takeUnless { it.isBlank() },
+        query.takeUnless { it.isBlank() },
         page,
     )
 
     val productsResult = productRepository.getAllPage(
-        searchQuery.takeUnless { it.isBlank() },
+        query.takeUnless { it.isBlank() },
     )
 
     val suppliersResult = supplierRepository.getAllPage()

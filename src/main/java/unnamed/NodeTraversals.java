@@ -1,257 +1,47 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNodeKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The activity's content lambda (ScreenContentLambda2 kind 25, the app root), and compose-ui's
+ * TraversableNode traversals, which R8 had inlined here: they call compose-ui's own.
+ */
 public abstract class NodeTraversals {
-    public static final HashedKey sharedNode;
+    public static final ComposableLambda sharedNode;
 
     static {
         ScreenContentLambda2 lambda = new ScreenContentLambda2(25);
-        sharedNode = new HashedKey(-645909265, lambda, false);
+        sharedNode = ComposableLambdaKt.composableLambdaInstance(-645909265, false, lambda);
     }
 
     // Kind bit 0x40000 marks nodes that may be keyed, directly or through their delegates.
-    public static final KeyedNode findAncestor(NodeProvider provider, Object key) {
-        if (((ChainNode) provider).node.attached) {
-            ChainNode node = ((ChainNode) provider).node.parent;
-            LayoutTreeNode layoutNode = LayoutNodeAccess.layoutNodeOf(provider);
-            while (layoutNode != null) {
-                if ((((ChainNode) layoutNode.nodes.head).childKindSet & 0x40000) != 0) {
-                    for (; node != null; node = node.parent) {
-                        if ((node.kindSet & 0x40000) != 0) {
-                            ChainNode current = node;
-                            CaptureItemList stack = null;
-                            while (current != null) {
-                                if (current instanceof KeyedNode) {
-                                    KeyedNode keyed = (KeyedNode) current;
-                                    if (key.equals(keyed.key())) {
-                                        return keyed;
-                                    }
-                                } else if ((current.kindSet & 0x40000) != 0 && current instanceof DelegatingChainNode) {
-                                    ChainNode delegate = ((DelegatingChainNode) current).delegate;
-                                    int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x40000) != 0) {
-                                            if (++count == 1) {
-                                                current = delegate;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new CaptureItemList(new ChainNode[16]);
-                                                }
-                                                if (current != null) {
-                                                    stack.add(current);
-                                                    current = null;
-                                                }
-                                                stack.add(delegate);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) continue;
-                                }
-                                current = LayoutNodeAccess.popOrNull(stack);
-                            }
-                        }
-                    }
-                }
-                layoutNode = layoutNode.parentNode();
-                if (layoutNode != null) {
-                    ChainNodes nodes = layoutNode.nodes;
-                    if (nodes != null) {
-                        node = (TailNode) nodes.tail;
-                        continue;
-                    }
-                }
-                node = null;
-            }
-            return null;
-        }
-        CoroutineIntrinsics.fail("visitAncestors called on an unattached node");
-        return null;
+    // compose-ui's findNearestAncestor(key): the nearest attached ancestor whose traverseKey equals
+    // key; calling it on an unattached node fails with "visitAncestors called on an unattached node".
+    public static final TraversableNode findAncestor(DelegatableNode provider, Object key) {
+        return TraversableNodeKt.findNearestAncestor(provider, key);
     }
 
-    public static final KeyedNode findAncestorOfSameType(KeyedNode origin) {
-        ChainNode root = ((ChainNode) origin).node;
-        if (root.attached) {
-            ChainNode node = root.parent;
-            LayoutTreeNode layoutNode = LayoutNodeAccess.layoutNodeOf(origin);
-            while (layoutNode != null) {
-                if ((((ChainNode) layoutNode.nodes.head).childKindSet & 0x40000) != 0) {
-                    for (; node != null; node = node.parent) {
-                        if ((node.kindSet & 0x40000) != 0) {
-                            ChainNode current = node;
-                            CaptureItemList stack = null;
-                            while (current != null) {
-                                if (current instanceof KeyedNode) {
-                                    KeyedNode candidate = (KeyedNode) current;
-                                    if (Equality.areEqual(origin.key(), candidate.key()) && origin.getClass() == candidate.getClass()) {
-                                        return candidate;
-                                    }
-                                } else if ((current.kindSet & 0x40000) != 0 && current instanceof DelegatingChainNode) {
-                                    ChainNode delegate = ((DelegatingChainNode) current).delegate;
-                                    int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x40000) != 0) {
-                                            if (++count == 1) {
-                                                current = delegate;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new CaptureItemList(new ChainNode[16]);
-                                                }
-                                                if (current != null) {
-                                                    stack.add(current);
-                                                    current = null;
-                                                }
-                                                stack.add(delegate);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) continue;
-                                }
-                                current = LayoutNodeAccess.popOrNull(stack);
-                            }
-                        }
-                    }
-                }
-                layoutNode = layoutNode.parentNode();
-                if (layoutNode != null) {
-                    ChainNodes nodes = layoutNode.nodes;
-                    if (nodes != null) {
-                        node = (TailNode) nodes.tail;
-                        continue;
-                    }
-                }
-                node = null;
-            }
-            return null;
-        }
-        CoroutineIntrinsics.fail("visitAncestors called on an unattached node");
-        return null;
+    // compose-ui's findNearestAncestor(): the nearest ancestor with the same key and class.
+    public static final TraversableNode findAncestorOfSameType(TraversableNode origin) {
+        return TraversableNodeKt.findNearestAncestor(origin);
     }
 
-    public static final void visitHoverIconAncestors(HoverIconNode hoverNode, Factory visitor) {
-        ChainNode root = hoverNode.node;
-        if (root.attached) {
-            ChainNode node = root.parent;
-            LayoutTreeNode layoutNode = LayoutNodeAccess.layoutNodeOf(hoverNode);
-            while (layoutNode != null) {
-                if ((((ChainNode) layoutNode.nodes.head).childKindSet & 0x40000) != 0) {
-                    for (; node != null; node = node.parent) {
-                        if ((node.kindSet & 0x40000) != 0) {
-                            ChainNode current = node;
-                            CaptureItemList stack = null;
-                            while (current != null) {
-                                boolean isKeyed = current instanceof KeyedNode;
-                                boolean keepGoing = true;
-                                if (isKeyed) {
-                                    KeyedNode keyed = (KeyedNode) current;
-                                    if ("androidx.compose.ui.input.pointer.PointerHoverIcon".equals(keyed.key()) && HoverIconNode.class == keyed.getClass()) {
-                                        keepGoing = (Boolean) visitor.invoke(keyed);
-                                    }
-                                    if (!keepGoing) {
-                                        return;
-                                    }
-                                } else if ((current.kindSet & 0x40000) != 0 && current instanceof DelegatingChainNode) {
-                                    ChainNode delegate = ((DelegatingChainNode) current).delegate;
-                                    int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x40000) != 0) {
-                                            if (++count == 1) {
-                                                current = delegate;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new CaptureItemList(new ChainNode[16]);
-                                                }
-                                                if (current != null) {
-                                                    stack.add(current);
-                                                    current = null;
-                                                }
-                                                stack.add(delegate);
-                                            }
-                                        }
-                                    }
-                                    if (count == 1) continue;
-                                }
-                                current = LayoutNodeAccess.popOrNull(stack);
-                            }
-                        }
-                    }
-                }
-                layoutNode = layoutNode.parentNode();
-                if (layoutNode != null) {
-                    ChainNodes nodes = layoutNode.nodes;
-                    if (nodes != null) {
-                        node = (TailNode) nodes.tail;
-                        continue;
-                    }
-                }
-                node = null;
-            }
-            return;
-        }
-        CoroutineIntrinsics.fail("visitAncestors called on an unattached node");
+    // compose-ui's traverseAncestors as the pointer hover icon node calls it: the visitor sees each
+    // ancestor keyed "androidx.compose.ui.input.pointer.PointerHoverIcon" of the same class, and
+    // returning false stops the walk.
+    public static final void visitHoverIconAncestors(TraversableNode hoverNode, Function1 visitor) {
+        TraversableNodeKt.traverseAncestors(hoverNode, visitor);
     }
 
-    public static final void visitSubtreeIf(KeyedNode origin, Factory visitor) {
-        ChainNode root = ((ChainNode) origin).node;
-        if (!root.attached) {
-            Failures.failState("visitSubtreeIf called on an unattached node");
-            throw null;
-        }
-        CaptureItemList stack = new CaptureItemList(new ChainNode[16]);
-        ChainNode child = root.child;
-        if (child == null) {
-            LayoutNodeAccess.pushChildren(stack, root);
-        } else {
-            stack.add(child);
-        }
-        outer:
-        while (stack.isNotEmpty()) {
-            ChainNode branch = (ChainNode) stack.removeAt(stack.size - 1);
-            if ((branch.childKindSet & 0x40000) != 0) {
-                for (ChainNode node = branch; node != null; node = node.child) {
-                    if ((node.kindSet & 0x40000) != 0) {
-                        CaptureItemList pending = null;
-                        ChainNode current = node;
-                        while (current != null) {
-                            if (current instanceof KeyedNode) {
-                                KeyedNode candidate = (KeyedNode) current;
-                                TraversalAction action;
-                                if (Equality.areEqual(origin.key(), candidate.key()) && origin.getClass() == candidate.getClass()) {
-                                    action = (TraversalAction) visitor.invoke(candidate);
-                                } else {
-                                    action = TraversalAction.ContinueTraversal;
-                                }
-                                if (action == TraversalAction.CancelTraversal) {
-                                    return;
-                                }
-                                if (action == TraversalAction.SkipSubtreeAndContinueTraversal) {
-                                    continue outer;
-                                }
-                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof DelegatingChainNode) {
-                                ChainNode delegate = ((DelegatingChainNode) current).delegate;
-                                int count = 0;
-                                for (; delegate != null; delegate = delegate.child) {
-                                    if ((delegate.kindSet & 0x40000) != 0) {
-                                        if (++count == 1) {
-                                            current = delegate;
-                                        } else {
-                                            if (pending == null) {
-                                                pending = new CaptureItemList(new ChainNode[16]);
-                                            }
-                                            if (current != null) {
-                                                pending.add(current);
-                                                current = null;
-                                            }
-                                            pending.add(delegate);
-                                        }
-                                    }
-                                }
-                                if (count == 1) continue;
-                            }
-                            current = LayoutNodeAccess.popOrNull(pending);
-                        }
-                    }
-                }
-            }
-            LayoutNodeAccess.pushChildren(stack, branch);
-        }
+    // compose-ui's traverseDescendants(): the visitor sees each descendant with the same key and
+    // class and answers ContinueTraversal, SkipSubtreeAndContinueTraversal or CancelTraversal.
+    public static final void visitSubtreeIf(TraversableNode origin, Function1 visitor) {
+        TraversableNodeKt.traverseDescendants(origin, visitor);
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
 import com.sybevan.inventoryjet.data.model.Product;
 
 import java.util.ArrayList;
@@ -10,19 +15,30 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that looks up a product by barcode and adds it to the cart, or raises its
  * quantity if it is already there.
  */
-public final class ProductBarcodeLookup extends SuspendLambda implements ComposableFunction {
+public final class ProductBarcodeLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String displayName;
-    public final ScanController scanController;
+    public final NavController scanController;
     public final List products;
     public final Context context;
     public final boolean sellMode;
     public final MutableState cartState;
 
-    public ProductBarcodeLookup(String str, ScanController scanController, List list, Context context, boolean z, MutableState mutableState, Continuation continuation) {
+    public ProductBarcodeLookup(String str, NavController scanController, List list, Context context, boolean z, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.displayName = str;
         this.scanController = scanController;
@@ -49,14 +65,14 @@ public final class ProductBarcodeLookup extends SuspendLambda implements Composa
         ResultKt.throwOnFailure(item);
         String str = this.displayName;
         // A null or blank code does nothing and shows no message.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return Unit.INSTANCE;
         }
-        ScanSession scanSession = this.scanController.currentSession();
+        NavBackStackEntry scanSession = this.scanController.getCurrentBackStackEntry();
         if (scanSession != null) {
-            ScanResult result = (ScanResult) scanSession.results.getValue();
+            SavedStateHandle result = scanSession.getSavedStateHandle();
             if (result != null) {
-                String scannedBarcode = (String) result.extra("barcode_result");
+                String scannedBarcode = (String) result.remove("barcode_result");
             }
         }
         Object obj;
@@ -68,7 +84,7 @@ public final class ProductBarcodeLookup extends SuspendLambda implements Composa
                 break;
             } else {
                 obj = it.next();
-                if (IntrinsicsKt.areEqual(((Product) obj).getBarcode(), this.displayName)) {
+                if (Intrinsics.areEqual(((Product) obj).getBarcode(), this.displayName)) {
                     break;
                 }
             }
@@ -90,7 +106,7 @@ public final class ProductBarcodeLookup extends SuspendLambda implements Composa
             }
             obj2 = it2.next();
             // Cart lines are matched by product id, not by object identity.
-            if (IntrinsicsKt.areEqual(((CartItem) obj2).product.getId(), product.getId())) {
+            if (Intrinsics.areEqual(((CartItem) obj2).product.getId(), product.getId())) {
                 break;
             }
         }
@@ -115,12 +131,12 @@ public final class ProductBarcodeLookup extends SuspendLambda implements Composa
                 Iterable currentItems = (List) mutableState2.getValue();
                 // The list is rebuilt with only the matching line bumped by 1, e.g. a quantity of
                 // 2 becomes 3.
-                Collection updatedItems = new ArrayList(ListUtils.sizeOrDefault(currentItems, 10));
+                Collection updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(currentItems, 10));
                 Iterator<Object> it3 = currentItems.iterator();
                 while (it3.hasNext()) {
                     Object item3 = it3.next();
                     CartItem ci = (CartItem) item3;
-                    if (IntrinsicsKt.areEqual(ci.product.getId(), product.getId())) {
+                    if (Intrinsics.areEqual(ci.product.getId(), product.getId())) {
                         item3 = CartItem.copyWithDefaults(ci, ci.quantity + 1.0d, 0L, 5);
                     }
                     updatedItems.add(item3);

@@ -1,17 +1,56 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.sybevan.inventoryjet.data.model.Product;
 
 import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Compose content lambda with two layouts chosen by kind. Kind 0 draws a product card with cart
  * controls. Kind 1 draws a transaction form. The six Object fields hold different types per kind,
  * and invoke casts them back as each constructor stored them.
  */
-public final class ProductCardLambda implements ComposableLambda {
+public final class ProductCardLambda implements Function3<Object, Composer, Integer, Unit> {
     public final int kind;
     public final Object onClick;
     public final Object onIncrement;
@@ -24,7 +63,7 @@ public final class ProductCardLambda implements ComposableLambda {
      * Builds the kind 0 product card. Field names follow this card, so the field is named by its
      * role here, not by its type.
      */
-    public ProductCardLambda(ComposableAction composableAction, Product product, NavSelectCallback navSelectCallback, CartItem cartEntry, boolean inStock, NavSelectCallback navSelectCallback2) {
+    public ProductCardLambda(Function0 composableAction, Product product, Function1 navSelectCallback, CartItem cartEntry, boolean inStock, Function1 navSelectCallback2) {
         this.kind = 0;
         this.onClick = composableAction;
         this.productItem$delegate = product;
@@ -50,126 +89,125 @@ public final class ProductCardLambda implements ComposableLambda {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Unit invoke(Object obj, Composer obj2, Integer obj3) {
         switch (this.kind) {
             case 0: {
-                ComposableAction viewOnClick = (ComposableAction) this.onClick;
+                Function0 viewOnClick = (Function0) this.onClick;
                 Product productItem = (Product) this.productItem$delegate;
-                NavSelectCallback saveOnIncrement = (NavSelectCallback) this.onIncrement;
+                Function1 saveOnIncrement = (Function1) this.onIncrement;
                 CartItem cartEntry = (CartItem) this.cartItem;
-                NavSelectCallback onQuantityChange = (NavSelectCallback) this.onQuantityChange;
+                Function1 onQuantityChange = (Function1) this.onQuantityChange;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                NeverEqualPolicy equalityPolicy = ComposerSentinels.EMPTY;
+                Modifier.Companion modifier = Modifier.Companion;
+                Object equalityPolicy = Composer.Companion.getEmpty();
                 // Skips the whole body only when the flags report no change and the composer
                 // allows skipping. Otherwise every group below must be emitted in the same order
                 // on each pass.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    HorizontalAlignment centerStartHorizontal = Alignments.START;
-                    VerticalArrangement topArrangement = Arrangements.TOP;
+                    Alignment.Horizontal centerStartHorizontal = Alignment.Companion.getStart();
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     // Outer column of the card. Every startReusableNode below is paired with a
                     // later composer.end(true), and the nesting must stay balanced.
-                    ColumnMeasurePolicy runtimeMeasurePolicy2 = ColumnPolicies.columnMeasurePolicy(topArrangement, centerStartHorizontal, composer, 0);
-                    int keysArr = composer.compoundKeyHash;
+                    MeasurePolicy runtimeMeasurePolicy2 = ColumnKt.columnMeasurePolicy(topArrangement, centerStartHorizontal, composer, 0);
+                    int keysArr = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.b.d(modifier, 14.0F));
-                    ComposeUiNode.COMPANION.getClass();
-                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, UiBridges.padding(modifier, 14.0F));
+                                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // On first composition a new layout node is created. On recomposition the
                     // existing node in the slot table is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, runtimeMeasurePolicy2);
-                    NodeUpdater.set(composer, UiNodeOps.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap);
-                    NodeSetter applier = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), runtimeMeasurePolicy2);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2 applier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key hash is pushed only when the node is new or the stored
                     // hash differs. This avoids redundant node updates.
-                    if (composer.inserting || !KeyComparison.equal(composer.rememberedValue(), keysArr)) {
-                        ComposeRecomposer.updateCompositeKeyHash(keysArr, composer, keysArr, applier);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysArr)) {
+                        UiBridges.updateCompositeKeyHash(keysArr, composer, keysArr, applier);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    HorizontalArrangement startArrangement = Arrangements.START;
-                    RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    int keysArr2 = composer.compoundKeyHash;
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                    int keysArr2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowMeasurePolicy);
-                    NodeUpdater.set(composer, UiNodeOps.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap2);
-                    NodeSetter applier2 = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !KeyComparison.equal(composer.rememberedValue(), keysArr2)) {
-                        ComposeRecomposer.updateCompositeKeyHash(keysArr2, composer, keysArr2, applier2);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    Function2 applier2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysArr2)) {
+                        UiBridges.updateCompositeKeyHash(keysArr2, composer, keysArr2, applier2);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier2);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     // Text column that takes the remaining row width, leaving room for the fixed
                     // 32dp action button.
-                    Modifier modifier3 = RowWeights.fillWeight();
-                    ColumnMeasurePolicy runtimeMeasurePolicy4 = ColumnPolicies.columnMeasurePolicy(topArrangement, centerStartHorizontal, composer, 0);
-                    int keysArr3 = composer.compoundKeyHash;
+                    Modifier modifier3 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    MeasurePolicy runtimeMeasurePolicy4 = ColumnKt.columnMeasurePolicy(topArrangement, centerStartHorizontal, composer, 0);
+                    int keysArr3 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = ModifierMaterializer.materialize(composer, modifier3);
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, modifier3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, runtimeMeasurePolicy4);
-                    NodeUpdater.set(composer, UiNodeOps.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap3);
-                    NodeSetter applier3 = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !KeyComparison.equal(composer.rememberedValue(), keysArr3)) {
-                        ComposeRecomposer.updateCompositeKeyHash(keysArr3, composer, keysArr3, applier3);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), runtimeMeasurePolicy4);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    Function2 applier3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysArr3)) {
+                        UiBridges.updateCompositeKeyHash(keysArr3, composer, keysArr3, applier3);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier3);
-                    TextComposable.text(productItem.getName(), null, ThemeColors.textColor(composer), 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier3);
+                    UiBridges.text(productItem.getName(), null, ThemeColors.onSurface(composer) /* guess: ThemeColors.textColor */, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                     // Stock line built from the formatted stock and the unit. For example, stock
                     // 12 with unit "kg" gives the label, then "12 kg".
-                    String text = "موجودی: " + NumberFormatting.formatStock(productItem.getStock()) + " " + productItem.getUnit();
-                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-                    long subtleColor = Palette.SUBTLE;
-                    TextComposable.text(text, null, subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
+                    String text = "موجودی: " + PersianNumberFormat.formatDecimal(productItem.getStock()) + " " + productItem.getUnit();
+                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium() /* guess: labelStyle */;
+                    long subtleColor = ColorPalette.muted /* guess: Palette.SUBTLE */;
+                    UiBridges.text(text, null, subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530);
                     // Closes the text column. The next end(true) closes the header row.
-                    composer.end(true);
-                    Modifier modifier4 = androidx.compose.foundation.layout.c.i(modifier, 32.0F);
-                    IconButtons.iconButton(viewOnClick, modifier4, false, null, ProductCardContents.ACTION_ICON, composer, 196656, 28);
-                    composer.end(true);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 10.0F));
-                    RowMeasurePolicy runtimeMeasurePolicy5 = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                    int keysArr4 = composer.compoundKeyHash;
+                    composer.endNode();
+                    Modifier modifier4 = UiBridges.size(modifier, 32.0F);
+                    IconButtonKt.IconButton(viewOnClick, modifier4, false, null, null, (Function2) TraceCompat.vectorCache5, composer, 196656, 28);
+                    composer.endNode();
+                    SpacerKt.Spacer(UiBridges.height(modifier, 10.0F), composer, 0);
+                    MeasurePolicy runtimeMeasurePolicy5 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                    int keysArr4 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier4 = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, runtimeMeasurePolicy5);
-                    NodeUpdater.set(composer, UiNodeOps.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap4);
-                    NodeSetter applier4 = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !KeyComparison.equal(composer.rememberedValue(), keysArr4)) {
-                        ComposeRecomposer.updateCompositeKeyHash(keysArr4, composer, keysArr4, applier4);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), runtimeMeasurePolicy5);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap4);
+                    Function2 applier4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysArr4)) {
+                        UiBridges.updateCompositeKeyHash(keysArr4, composer, keysArr4, applier4);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier4);
-                    TextComposable.text("تعداد", null, subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelStyle, composer, 6, 0, 65530);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.m(10.0F));
-                    Modifier decrementModifier = androidx.compose.foundation.layout.c.i(modifier, 32.0F);
-                    IconButtonColors colors = IconButtonStyles.filledColors(ThemeColors.containerColor(composer), composer, 0);
-                    RoundedShape shape = Shapes.rounded(8.0F);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier4);
+                    UiBridges.text("تعداد", null, subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getLabelMedium() /* guess: labelStyle */, composer, 6, 0, 65530);
+                    SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 10.0F), composer, 0);
+                    Modifier decrementModifier = UiBridges.size(modifier, 32.0F);
+                    IconButtonColors colors = UiBridges.filledIconButtonColors(ThemeColors.surface(composer) /* guess: ThemeColors.containerColor */, composer, 0);
+                    Shape shape = UiBridges.roundedCornerShape(8.0F);
                     // The decrement action is rebuilt when either the callback or the cart entry
                     // changes identity. Otherwise the button would act on a stale entry.
                     boolean changed1 = composer.changed(saveOnIncrement) | composer.changed(cartEntry);
@@ -178,13 +216,13 @@ public final class ProductCardLambda implements ComposableLambda {
                         rememberedValue1 = new QuantityStepAction(saveOnIncrement, cartEntry, 0);
                         composer.updateRememberedValue(rememberedValue1);
                     }
-                    IconButtons.filledIconButton((ComposableAction) rememberedValue1, decrementModifier, false, shape, colors, ProductCardContents.DECREMENT_ICON, composer, 1572912, 36);
+                    IconButtonKt.FilledIconButton((Function0) rememberedValue1, decrementModifier, false, shape, colors, null, (Function2) TraceCompat.vectorCache6, composer, 1572912, 36);
                     // Remembered with no key, so the text state is seeded from the quantity only
                     // once. Later cart changes reach it through the effect below, not by
                     // re-seeding.
                     Object text$delegate = composer.rememberedValue();
                     if (text$delegate == equalityPolicy) {
-                        text$delegate = MutableStates.mutableStateOf(NumberFormatting.formatQuantity(cartEntry.quantity), NeverEqualPolicy.DEFAULT);
+                        text$delegate = SnapshotStateKt.mutableStateOf(PersianNumberFormat.formatDecimal(cartEntry.quantity), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(text$delegate);
                     }
                     MutableState quantityText = (MutableState) text$delegate;
@@ -200,15 +238,15 @@ public final class ProductCardLambda implements ComposableLambda {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // Re-runs whenever the cart quantity changes.
-                    Effects.launchedEffect(composer, (SuspendBlock) rememberedValue2, valueOf);
+                    EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue2, composer, 0);
                     String value = (String) quantityText.getValue();
-                    KeyboardOptions numberKeys = new KeyboardOptions(9, 123);
-                    Modifier modifier5 = androidx.compose.foundation.layout.c.m(72.0F);
-                    TextStyle quantityTextStyle = TextStyle.copy((TextStyle) composer.consume(TextComposable.LOCAL_TEXT_STYLE), ThemeColors.textColor(composer), 0L, FontWeights.BOLD, null, 0L, 0L, null, 16744442);
-                    long transparent = Palette.TRANSPARENT;
-                    long accentColor = ThemeColors.accentColor(composer);
-                    TextFieldColors quantityTextFieldColors = TextFieldStyles.outlinedColors(0L, 0L, 0L, ThemeColors.containerColor(composer), ThemeColors.containerColor(composer), 0L, transparent, transparent, accentColor, 0L, 0L, 0L, 0L, 0L, composer, 2147477199);
-                    RoundedShape shape2 = Shapes.rounded(8.0F);
+                    KeyboardOptions numberKeys = UiBridges.keyboardOptions(9, 123);
+                    Modifier modifier5 = UiBridges.width(Modifier.Companion, 72.0F);
+                    TextStyle quantityTextStyle = UiBridges.textStyleCopy((TextStyle) composer.consume(TextKt.getLocalTextStyle()), ThemeColors.onSurface(composer) /* guess: ThemeColors.textColor */, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16744442);
+                    long transparent = ColorPalette.transparent;
+                    long accentColor = ColorPalette.accent /* guess: ThemeColors.accentColor */;
+                    TextFieldColors quantityTextFieldColors = UiBridges.textFieldColors(0L, 0L, 0L, ThemeColors.surface(composer) /* guess: ThemeColors.containerColor */, ThemeColors.surface(composer) /* guess: ThemeColors.containerColor */, 0L, transparent, transparent, accentColor, 0L, 0L, 0L, 0L, 0L, composer, 2147477199);
+                    Shape shape2 = UiBridges.roundedCornerShape(8.0F);
                     boolean changed = composer.changed(saveOnIncrement);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed || rememberedValue3 == equalityPolicy) {
@@ -217,26 +255,26 @@ public final class ProductCardLambda implements ComposableLambda {
                         rememberedValue3 = new QuantityTextChange(quantityText, saveOnIncrement);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    OutlinedTextFields.outlinedTextField(value, (NavSelectCallback) rememberedValue3, modifier5, false, false, quantityTextStyle, null, null, null, null, numberKeys, null, true, 0, 0, shape2, quantityTextFieldColors, composer, 384, 12779520, 1933272);
+                    UiBridges.outlinedTextField(value, (Function1) rememberedValue3, modifier5, false, false, quantityTextStyle, null, null, null, null, numberKeys, null, true, 0, 0, shape2, quantityTextFieldColors, composer, 384, 12779520, 1933272);
                     // Incrementing is allowed when stock is not limited or the quantity is still below it.
                     boolean z = inStock || d < productItem.getStock();
-                    Modifier middleCenterAlignment = androidx.compose.foundation.layout.c.i(modifier, 32.0F);
+                    Modifier middleCenterAlignment = UiBridges.size(modifier, 32.0F);
                     long containerColor;
                     // Same condition as the enabled flag above. Each branch opens its own keyed
                     // replace group so the slot table stays consistent when the branch flips.
                     if (inStock || d < productItem.getStock()) {
                         composer.startReplaceGroup(1395067215);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Enabled increment gets a 20 percent alpha highlight background. Disabled
                         // increment falls back to the plain container color.
-                        containerColor = ColorUtils.withAlpha(0.2F, Palette.HIGHLIGHT);
+                        containerColor = ColorValue.withAlpha(0.2F, ColorPalette.highlight);
                     } else {
                         composer.startReplaceGroup(1395067974);
-                        containerColor = ThemeColors.containerColor(composer);
-                        composer.end(false);
+                        containerColor = ThemeColors.surface(composer) /* guess: ThemeColors.containerColor */;
+                        composer.endReplaceGroup();
                     }
-                    IconButtonColors buttonColors2 = IconButtonStyles.filledColors(containerColor, composer, 0);
-                    RoundedShape shape3 = Shapes.rounded(8.0F);
+                    IconButtonColors buttonColors2 = UiBridges.filledIconButtonColors(containerColor, composer, 0);
+                    Shape shape3 = UiBridges.roundedCornerShape(8.0F);
                     boolean changed2 = composer.changed(saveOnIncrement) | composer.changed(cartEntry);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed2 || rememberedValue4 == equalityPolicy) {
@@ -245,37 +283,37 @@ public final class ProductCardLambda implements ComposableLambda {
                     }
                     // The increment button is disabled by z. Its icon content receives the entry,
                     // the product and inStock, so it can reflect the same limit.
-                    IconButtons.filledIconButton((ComposableAction) rememberedValue4, middleCenterAlignment, z, shape3, buttonColors2, ComposableLambdas.composableLambda(1004336422, new ProductCardContent(1, cartEntry, productItem, inStock), composer), composer, 1572912, 32);
+                    IconButtonKt.FilledIconButton((Function0) rememberedValue4, middleCenterAlignment, z, shape3, buttonColors2, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1004336422, true, new ProductCardContent(1, cartEntry, productItem, inStock), composer, 54), composer, 1572912, 32);
                     // Closes the quantity row.
-                    composer.end(true);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(modifier, 10.0F));
+                    composer.endNode();
+                    SpacerKt.Spacer(UiBridges.height(modifier, 10.0F), composer, 0);
                     // Price row with 10dp spacing between the price field and the total.
-                    RowMeasurePolicy runtimeMeasurePolicy6 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F), centerVertically, composer, 54);
-                    int keysArr6 = composer.compoundKeyHash;
+                    MeasurePolicy runtimeMeasurePolicy6 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(UiBridges.spacedBy(10.0F), centerVertically, composer, 54);
+                    int keysArr6 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier5 = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materializedModifier5 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, runtimeMeasurePolicy6);
-                    NodeUpdater.set(composer, UiNodeOps.SET_COMPOSITION_LOCAL_MAP, currentCompositionLocalMap5);
-                    NodeSetter applier5 = UiNodeOps.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !KeyComparison.equal(composer.rememberedValue(), keysArr6)) {
-                        ComposeRecomposer.updateCompositeKeyHash(keysArr6, composer, keysArr6, applier5);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), runtimeMeasurePolicy6);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5);
+                    Function2 applier5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysArr6)) {
+                        UiBridges.updateCompositeKeyHash(keysArr6, composer, keysArr6, applier5);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materializedModifier5);
+                    UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier5);
                     // The price field shows the raw long price, not the formatted one.
                     String text2 = String.valueOf(keysArr5);
-                    Modifier modifier6 = RowWeights.fillWeight();
-                    KeyboardOptions keyboardActions = new KeyboardOptions(3, 123);
-                    long accentColor2 = ThemeColors.accentColor(composer);
-                    long containerColor2 = ThemeColors.containerColor(composer);
-                    long containerColor3 = ThemeColors.containerColor(composer);
-                    TextFieldColors quantityTextFieldColors2 = TextFieldStyles.outlinedColors(ThemeColors.textColor(composer), ThemeColors.textColor(composer), 0L, containerColor2, containerColor3, 0L, transparent, transparent, accentColor2, 0L, 0L, 0L, Palette.DARK, Palette.LIGHT, composer, 2122311372);
-                    RoundedShape shape4 = Shapes.rounded(12.0F);
+                    Modifier modifier6 = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    KeyboardOptions keyboardActions = UiBridges.keyboardOptions(3, 123);
+                    long accentColor2 = ColorPalette.accent /* guess: ThemeColors.accentColor */;
+                    long containerColor2 = ThemeColors.surface(composer) /* guess: ThemeColors.containerColor */;
+                    long containerColor3 = ThemeColors.surface(composer) /* guess: ThemeColors.containerColor */;
+                    TextFieldColors quantityTextFieldColors2 = UiBridges.textFieldColors(ThemeColors.onSurface(composer) /* guess: ThemeColors.textColor */, ThemeColors.onSurface(composer) /* guess: ThemeColors.textColor */, 0L, containerColor2, containerColor3, 0L, transparent, transparent, accentColor2, 0L, 0L, 0L, ColorPalette.primary /* guess: Palette.DARK */, ColorPalette.muted /* guess: Palette.LIGHT */, composer, 2122311372);
+                    Shape shape4 = UiBridges.roundedCornerShape(12.0F);
                     boolean changed3 = composer.changed(onQuantityChange);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed3 || rememberedValue5 == equalityPolicy) {
@@ -284,14 +322,14 @@ public final class ProductCardLambda implements ComposableLambda {
                         rememberedValue5 = new CallbackAdapter(onQuantityChange, 2);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    OutlinedTextFields.outlinedTextField(text2, (NavSelectCallback) rememberedValue5, modifier6, false, false, null, ProductCardContents.PRICE_LABEL, null, null, null, keyboardActions, null, false, 0, 0, shape4, quantityTextFieldColors2, composer, 1572864, 196608, 2064312);
+                    UiBridges.outlinedTextField(text2, (Function1) rememberedValue5, modifier6, false, false, null, (Function2) TraceCompat.vectorCache7, null, null, null, keyboardActions, null, false, 0, 0, shape4, quantityTextFieldColors2, composer, 1572864, 196608, 2064312);
                     // Line total is the price times the quantity, rounded to a long before
                     // formatting. For example, price 1500 and quantity 2.5 give 3750.
-                    TextComposable.text(NumberFormatting.formatPrice(MathUtils.roundToLong(keysArr5 * cartEntry.quantity)), null, Palette.TOTAL, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).emphasisStyle, composer, 196608, 0, 65498);
+                    UiBridges.text(PersianNumberFormat.formatToman(MathKt.roundToLong(keysArr5 * cartEntry.quantity)), null, ColorPalette.success /* guess: Palette.TOTAL */, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall() /* guess: emphasisStyle */, composer, 196608, 0, 65498);
                     // These two ends close the price row and then the outer column, matching the
                     // two remaining open nodes.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -309,8 +347,8 @@ public final class ProductCardLambda implements ComposableLambda {
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Dropdown expansion flag, remembered once. It starts collapsed.
                     Object unitDialogState$delegate = composer.rememberedValue();
-                    if (unitDialogState$delegate == ComposerSentinels.EMPTY) {
-                        unitDialogState$delegate = MutableStates.mutableStateOf(Boolean.FALSE, NeverEqualPolicy.DEFAULT);
+                    if (unitDialogState$delegate == Composer.Companion.getEmpty()) {
+                        unitDialogState$delegate = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(unitDialogState$delegate);
                     }
                     MutableState showUnitDialog = (MutableState) unitDialogState$delegate;
@@ -325,66 +363,66 @@ public final class ProductCardLambda implements ComposableLambda {
                             break;
                         }
                     }
-                    TextStyle labelStyle = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle;
-                    TextComposable.text("نوع تراکنش:", null, Palette.SUBTLE, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 8.0F));
+                    TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium() /* guess: labelStyle */;
+                    UiBridges.text("نوع تراکنش:", null, ColorPalette.muted /* guess: Palette.SUBTLE */, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 65530);
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 8.0F), composer, 0);
                     boolean booleanValue = (Boolean) showUnitDialog.getValue();
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (rememberedValue6 == ComposerSentinels.EMPTY) {
+                    if (rememberedValue6 == Composer.Companion.getEmpty()) {
                         // Remembered with no key because it captures only the remembered flag,
                         // which keeps the same identity.
                         rememberedValue6 = new StateSetter(showUnitDialog, 22);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    DropdownMenus.menuBox(booleanValue, (NavSelectCallback) rememberedValue6, null, ComposableLambdas.composableLambda(-1452189074, new TransactionTypeMenu(selectedType, showUnitDialog, typeState, 1), composer), composer, 3120);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 16.0F));
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue, (Function1) rememberedValue6, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1452189074, true, new TransactionTypeMenu(selectedType, showUnitDialog, typeState, 1), composer, 54), composer, 3120, 4);
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 16.0F), composer, 0);
                     // The optional full-width button appears only when inStock is true. Both
                     // branches open a keyed group, which is closed by the shared end(false) after
                     // the if.
                     if (this.inStock) {
                         composer.startReplaceGroup(-955430442);
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                        ContentPadding contentPadding = ButtonStyles.CONTENT_PADDING;
-                        ButtonColors colors3 = ButtonStyles.buttonColors(Palette.DARK, composer);
-                        RoundedShape shape5 = Shapes.rounded(12.0F);
+                        Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                        androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors colors3 = UiBridges.buttonColors(ColorPalette.primary /* guess: Palette.DARK */, composer);
+                        Shape shape5 = UiBridges.roundedCornerShape(12.0F);
                         Object rememberedValue7 = composer.rememberedValue();
-                        if (rememberedValue7 == ComposerSentinels.EMPTY) {
+                        if (rememberedValue7 == Composer.Companion.getEmpty()) {
                             // The button action is remembered without keys, so buttonState must be
                             // the same state object on every pass.
                             rememberedValue7 = new StateAction(buttonState, 1);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        Buttons.button((ComposableAction) rememberedValue7, fillElement, false, shape5, colors3, null, null, ComposableLambdas.composableLambda(-1199817755, new ButtonLabelContent(buttonLabelState, 5), composer), composer, 805306422);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 12.0F));
+                        ButtonKt.Button((Function0) rememberedValue7, fillElement, false, shape5, colors3, null, null, contentPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1199817755, true, new ButtonLabelContent(buttonLabelState, 5), composer, 54), composer, 805306422, 32);
+                        SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 12.0F), composer, 0);
                     } else {
                         composer.startReplaceGroup(-964846134);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     String value2 = (String) quantityState.getValue();
                     Object rememberedValue8 = composer.rememberedValue();
-                    if (rememberedValue8 == ComposerSentinels.EMPTY) {
+                    if (rememberedValue8 == Composer.Companion.getEmpty()) {
                         rememberedValue8 = new StateSetter(quantityState, 23);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     // Quantity field with keyboard type 9, the same as the card's quantity field.
                     // Setters are remembered once per state object.
-                    LabeledFields.labeledField(value2, (NavSelectCallback) rememberedValue8, "تعداد", null, 9, false, null, false, composer, 25008, 488);
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 12.0F));
+                    LabeledFields.labeledField(value2, (Function1) rememberedValue8, "تعداد", null, 9, false, null, false, composer, 25008, 488);
+                    SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 12.0F), composer, 0);
                     String value3 = (String) priceState.getValue();
                     // Price field is full width with a minimum height of 80dp.
-                    Modifier modifier7 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.a, 80.0F, 0.0F, 2);
-                    long transparent = Palette.TRANSPARENT;
-                    long accentColor = ThemeColors.accentColor(composer);
-                    long containerColor = ThemeColors.containerColor(composer);
-                    long containerColor2 = ThemeColors.containerColor(composer);
-                    TextFieldColors priceFieldColors = TextFieldStyles.outlinedColors(ThemeColors.textColor(composer), ThemeColors.textColor(composer), 0L, containerColor, containerColor2, 0L, transparent, transparent, accentColor, 0L, 0L, 0L, Palette.DARK, Palette.LIGHT, composer, 2122311372);
-                    RoundedShape shape6 = Shapes.rounded(16.0F);
+                    Modifier modifier7 = UiBridges.defaultMinSize(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 80.0F, 2);
+                    long transparent = ColorPalette.transparent;
+                    long accentColor = ColorPalette.accent /* guess: ThemeColors.accentColor */;
+                    long containerColor = ThemeColors.surface(composer) /* guess: ThemeColors.containerColor */;
+                    long containerColor2 = ThemeColors.surface(composer) /* guess: ThemeColors.containerColor */;
+                    TextFieldColors priceFieldColors = UiBridges.textFieldColors(ThemeColors.onSurface(composer) /* guess: ThemeColors.textColor */, ThemeColors.onSurface(composer) /* guess: ThemeColors.textColor */, 0L, containerColor, containerColor2, 0L, transparent, transparent, accentColor, 0L, 0L, 0L, ColorPalette.primary /* guess: Palette.DARK */, ColorPalette.muted /* guess: Palette.LIGHT */, composer, 2122311372);
+                    Shape shape6 = UiBridges.roundedCornerShape(16.0F);
                     Object rememberedValue9 = composer.rememberedValue();
-                    if (rememberedValue9 == ComposerSentinels.EMPTY) {
+                    if (rememberedValue9 == Composer.Companion.getEmpty()) {
                         rememberedValue9 = new StateSetter(priceState, 20);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    OutlinedTextFields.outlinedTextField(value3, (NavSelectCallback) rememberedValue9, modifier7, false, false, null, TransactionFormContents.PRICE_LABEL, null, null, null, null, null, false, 0, 3, shape6, priceFieldColors, composer, 1573296, 805306368, 1572792);
+                    UiBridges.outlinedTextField(value3, (Function1) rememberedValue9, modifier7, false, false, null, (Function2) TransactionFormContents.PRICE_LABEL, null, null, null, null, null, false, 0, 3, shape6, priceFieldColors, composer, 1573296, 805306368, 1572792);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

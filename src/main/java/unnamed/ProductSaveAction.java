@@ -2,24 +2,36 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+
 import com.sybevan.inventoryjet.core.AppContainer;
 import com.sybevan.inventoryjet.data.model.Product;
 import com.sybevan.inventoryjet.data.model.Supplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action with three behaviors picked by caseId, which only the constructor sets; the fields
  * hold different types in each case.
  */
-public final class ProductSaveAction implements ComposableAction {
+public final class ProductSaveAction implements Function0 {
     public final int caseId;
     public final Object scope;
-    public final StateCell container;
+    public final MutableState container;
     public final Object preferences;
     public final Object settings;
     public final Object payload;
-    public final StateCell loadingState;
+    public final MutableState loadingState;
 
-    public ProductSaveAction(TaskScope taskScope, StateCell container, StateCell loadingState, StateCell preferences, StateCell payload, AppContainer appContainer) {
+    public ProductSaveAction(CoroutineScope taskScope, MutableState container, MutableState loadingState, MutableState preferences, MutableState payload, AppContainer appContainer) {
         this.caseId = 1;
         this.scope = taskScope;
         this.container = container;
@@ -29,56 +41,56 @@ public final class ProductSaveAction implements ComposableAction {
         this.payload = payload;
     }
 
-    @Override // unnamed.ComposableAction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Double parsed;
         double quantity;
         int i = this.caseId;
-        StateCell container = this.container;
-        UnitValue unit = UnitValue.INSTANCE;
+        MutableState container = this.container;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object preferences = this.preferences;
         Object settings = this.settings;
         Object scope = this.scope;
         switch (i) {
             case 0: {
-                TaskScope taskScope = (TaskScope) scope;
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 AppContainer appContainer = (AppContainer) settings;
                 SharedPreferences sharedPreferences = (SharedPreferences) preferences;
-                ScannerHost scannerHost = (ScannerHost) payload;
+                NavController scannerHost = (NavController) payload;
                 // The flag is cleared before the coroutine is launched.
                 container.setValue(Boolean.FALSE);
-                CoroutineLauncher.launch(taskScope, null, new CoroutineTask(appContainer, sharedPreferences, scannerHost, this.loadingState, null, 9), 3);
+                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(appContainer, sharedPreferences, scannerHost, this.loadingState, null, 9));
                 break;
             }
             case 1: {
-                TaskScope taskScope = (TaskScope) scope;
+                CoroutineScope taskScope = (CoroutineScope) scope;
                 AppContainer appContainer = (AppContainer) settings;
-                StateCell firstState = (StateCell) preferences;
-                StateCell secondState = (StateCell) payload;
-                StateCell busyState = this.container;
+                MutableState firstState = (MutableState) preferences;
+                MutableState secondState = (MutableState) payload;
+                MutableState busyState = this.container;
                 // The busy flag stops a second sync from starting while one is running. It is set
                 // before launch and handed to SyncTask. Clearing loadingState drops any previous
                 // result.
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
-                    StateCell loadingState = this.loadingState;
+                    MutableState loadingState = this.loadingState;
                     loadingState.setValue(null);
-                    CoroutineLauncher.launch(taskScope, null, new SyncTask(appContainer, busyState, loadingState, firstState, secondState, null, 11), 3);
+                    BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask(appContainer, busyState, loadingState, firstState, secondState, null, 11));
                 }
                 break;
             }
             default: {
-                InvoiceService invoiceService = (InvoiceService) scope;
-                ReadableState labelState = (StateCell) settings;
-                ReadableState supplierState = (StateCell) preferences;
-                ReadableState noteState = (StateCell) payload;
+                InvoiceCreateViewModel invoiceService = (InvoiceCreateViewModel) scope;
+                State labelState = (MutableState) settings;
+                State supplierState = (MutableState) preferences;
+                State noteState = (MutableState) payload;
                 Product product = (Product) container.getValue();
                 // Nothing is added when no product is selected.
                 if (product != null) {
                     // Null or unparsable text counts as 0. Quantities of zero or below add
                     // nothing, so "2.5" adds 2.5 while "abc" or "-1" add nothing.
-                    parsed = NumberParser.parseDouble((String) this.loadingState.getValue());
+                    parsed = StringsKt.toDoubleOrNull((String) this.loadingState.getValue());
                     quantity = parsed != null ? parsed.doubleValue() : 0.0d;
                     if (quantity > 0.0d) {
                         String id = product.getId();
@@ -89,7 +101,7 @@ public final class ProductSaveAction implements ComposableAction {
                         String note = (String) noteState.getValue();
                         // The supplier is optional and passed as a null id when absent. A blank
                         // note is passed as null.
-                        invoiceService.addItem(id, label, amount, supplierId, TextChecks.isBlank(note) ? null : note);
+                        invoiceService.addItem(id, label, amount, supplierId, StringsKt.isBlank(note) ? null : note);
                     }
                 }
                 break;
@@ -98,7 +110,7 @@ public final class ProductSaveAction implements ComposableAction {
         return unit;
     }
 
-    public ProductSaveAction(TaskScope taskScope, StateCell container, AppContainer appContainer, SharedPreferences sharedPreferences, ScannerHost scannerHost, StateCell loadingState) {
+    public ProductSaveAction(CoroutineScope taskScope, MutableState container, AppContainer appContainer, SharedPreferences sharedPreferences, NavController scannerHost, MutableState loadingState) {
         this.caseId = 0;
         this.scope = taskScope;
         this.container = container;
@@ -108,7 +120,7 @@ public final class ProductSaveAction implements ComposableAction {
         this.loadingState = loadingState;
     }
 
-    public ProductSaveAction(StateCell container, InvoiceService invoiceService, StateCell loadingState, StateCell settings, StateCell preferences, StateCell payload) {
+    public ProductSaveAction(MutableState container, InvoiceCreateViewModel invoiceService, MutableState loadingState, MutableState settings, MutableState preferences, MutableState payload) {
         this.caseId = 2;
         this.container = container;
         this.scope = invoiceService;

@@ -1,24 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
 import com.sybevan.inventoryjet.data.model.Product;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function8;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collects the form values, marks the editor state as saving and
  * launches the product save job.
  */
-public final class ProductUpdateHandler implements OctaFunction {
+public final class ProductUpdateHandler implements Function8 {
     public final ProductSearchViewModel viewModel;
     public final Product product;
-    public final ShopStateHolder nameState;
-    public final ShopStateHolder phoneState;
-    public final ShopStateHolder addressState;
+    public final MutableState nameState;
+    public final MutableState phoneState;
+    public final MutableState addressState;
 
     public ProductUpdateHandler(
         ProductSearchViewModel viewModel,
         Product product,
-        ShopStateHolder nameState,
-        ShopStateHolder phoneState,
-        ShopStateHolder addressState
+        MutableState nameState,
+        MutableState phoneState,
+        MutableState addressState
     ) {
         this.viewModel = viewModel;
         this.product = product;
@@ -28,25 +38,25 @@ public final class ProductUpdateHandler implements OctaFunction {
     }
 
     @Override
-    public final Object submit(
+    public final Object invoke(
         Object name,
         Object barcode,
         Object category,
         Object unit,
-        Long purchasePrice,
-        Long salePrice,
+        Object purchasePrice,
+        Object salePrice,
         Object stockQuantity,
-        Number minStockLevel
+        Object minStockLevel
     ) {
         String productName = (String) name;
         String productBarcode = (String) barcode;
         String productCategory = (String) category;
         String productUnit = (String) unit;
         // A null price throws NullPointerException during unboxing, before any state changes.
-        long productPurchasePrice = purchasePrice.longValue();
-        long productSalePrice = salePrice.longValue();
+        long productPurchasePrice = ((Long) purchasePrice).longValue();
+        long productSalePrice = ((Long) salePrice).longValue();
         // Both quantities must arrive as Double. An Integer or Long value throws
-        // ClassCastException even though the parameter allows any Number.
+        // ClassCastException even though the parameter takes any object.
         double productStockQuantity = ((Double) stockQuantity).doubleValue();
         double productMinStockLevel = ((Double) minStockLevel).doubleValue();
 
@@ -58,12 +68,12 @@ public final class ProductUpdateHandler implements OctaFunction {
         MutableStateFlow stateFlow = viewModel.stateFlow;
         Object oldValue;
         Object newValue;
-        // Retries with a freshly read value while j returns false. The copy is rebuilt from each
+        // Retries with a freshly read value while compareAndSet returns false. The copy is rebuilt from each
         // new read, so a change made by another writer in between is kept.
         do {
             oldValue = stateFlow.getValue();
-            EditorState currentState = (EditorState) oldValue;
-            newValue = EditorState.copy(
+            ProductSearchState currentState = (ProductSearchState) oldValue;
+            newValue = ProductSearchState.copy(
                 currentState,
                 false,
                 null,
@@ -80,13 +90,14 @@ public final class ProductUpdateHandler implements OctaFunction {
                 null,
                 7039
             );
-        } while (!stateFlow.j(oldValue, newValue));
+        } while (!stateFlow.compareAndSet(oldValue, newValue));
 
         // The state update above finishes before the job is launched. The form values are captured
         // as locals, and stateBundle passes the holders themselves.
-        CoroutineLauncher.a(
-            ViewModelScope.a(viewModel),
-            null,
+        BuildersKt.launch(
+            ViewModelKt.getViewModelScope(viewModel),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
             new ProductSaveJob(
                 productId,
                 viewModel,
@@ -100,10 +111,9 @@ public final class ProductUpdateHandler implements OctaFunction {
                 productMinStockLevel,
                 stateBundle,
                 null
-            ),
-            3
+            )
         );
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

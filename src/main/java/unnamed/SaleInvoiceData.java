@@ -4,6 +4,8 @@ import com.sybevan.inventoryjet.data.model.Product;
 import com.sybevan.inventoryjet.data.model.Shop;
 import com.sybevan.inventoryjet.data.model.StockMovement;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaleInvoiceData {
     public final StockMovement movement;
     public final Product product;
@@ -24,7 +26,7 @@ public final class SaleInvoiceData {
             return false;
         }
         SaleInvoiceData d = (SaleInvoiceData) obj;
-        return Equality.areEqual(this.movement, d.movement) && Equality.areEqual(this.product, d.product) && Equality.areEqual(this.shop, d.shop);
+        return Intrinsics.areEqual(this.movement, d.movement) && Intrinsics.areEqual(this.product, d.product) && Intrinsics.areEqual(this.shop, d.shop);
     }
 
     @Override

@@ -1,6 +1,19 @@
+// Library kind 0 calls foundation's internal detectDragGestures and DragEvent.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavController
 import android.widget.Toast
 import com.sybevan.inventoryjet.core.AppContainer
 import com.sybevan.inventoryjet.data.model.Product
@@ -8,13 +21,16 @@ import com.sybevan.inventoryjet.data.model.Shop
 import com.sybevan.inventoryjet.data.model.StockMovement
 import com.sybevan.inventoryjet.data.repository.ShopRepository
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.isActive
 
 /**
  * Suspend block shared by three call sites; [variant] selects the body that runs:
- * 0 runs the gesture loop of a [DragNode], 1 handles a scanned barcode and
+ * 0 runs the gesture loop of a [DragGestureNode], 1 handles a scanned barcode and
  * 2 loads the shop of a stock movement.
  */
-class ScanBarcodeSuspendLambda : suspend (TaskScope) -> Unit {
+class ScanBarcodeSuspendLambda : suspend (CoroutineScope) -> Unit {
 
     /**
      * 0, 1 or 2, fixed by the constructor used; it decides how the captured and slot fields are
@@ -49,13 +65,13 @@ class ScanBarcodeSuspendLambda : suspend (TaskScope) -> Unit {
 
     constructor(
         barcode: String?,
-        navigator: AppNavigator,
-        productLookup: ProductLookup,
+        navigator: NavController,
+        productLookup: ProductSearchViewModel,
         context: Context,
-        newProductFormOpen: MutableValue,
-        selectedProduct: MutableValue,
-        newProductBarcode: MutableValue,
-        foundBarcode: MutableValue
+        newProductFormOpen: MutableState<Any?>,
+        selectedProduct: MutableState<Any?>,
+        newProductBarcode: MutableState<Any?>,
+        foundBarcode: MutableState<Any?>
     ) {
         // Barcode variant: slots hold the barcode, navigator and lookup, and the captured fields
         // hold the context and four state holders.
@@ -70,67 +86,66 @@ class ScanBarcodeSuspendLambda : suspend (TaskScope) -> Unit {
         captured4 = foundBarcode
     }
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
-                val node = slot1 as DragNode
+                val node = slot1 as DragGestureNode
                 try {
-                    val pointerState = node.pointerState
-                    val pointerScope = slot2 as PointerScope
-                    val config = captured0 as DragConfig
-                    val onStart = captured1 as DragStartCallback
-                    val firstCallback = captured2 as DragCallback
-                    val secondCallback = captured3 as DragCallback
-                    val onEnd = captured4 as DragEndCallback
-                    val threshold = DragDefaults.threshold
-                    val holder = ObjectHolder()
-                    GestureScopes.detectGestures(
-                        pointerScope,
-                        DragGestureLambda(secondCallback, holder, pointerState, config, onEnd, firstCallback, onStart, null)
-                    )
+                    // DragGestureNode keeps orientationLock and its event channel private: read by
+                    // reflection.
+                    val pointerState = node.libraryField("orientationLock") as Orientation?
+                    val pointerScope = slot2 as PointerInputScope
+                    val config = captured0 as (PointerInputChange, PointerInputChange, Offset) -> Unit
+                    val onStart = captured1 as (PointerInputChange) -> Unit
+                    val firstCallback = captured2 as () -> Unit
+                    val secondCallback = captured3 as () -> Boolean
+                    val onEnd = captured4 as (PointerInputChange, Offset) -> Unit
+                    // The threshold, holder and gesture lambda were detectDragGestures inlined.
+                    pointerScope.detectDragGestures(config, onStart, firstCallback, secondCallback, pointerState, onEnd)
                 } catch (e: CancellationException) {
                     // report the cancelled drag; rethrow only when the scope itself is no longer active
-                    node.eventChannel?.trySend(DragCancelledEvent.INSTANCE)
+                    (node.libraryField("channel") as Channel<DragEvent>?)?.trySend(DragEvent.DragCancelled)
                     // The cancelled event is sent either way. Cancellation is rethrown only when
                     // the scope is inactive; otherwise this block returns normally.
-                    if (!ScopeChecks.isActive(scope)) {
+                    if (!scope.isActive) {
                         throw e
                     }
                 }
             }
 
             1 -> {
-                val newProductBarcode = captured3 as MutableValue
-                val newProductFormOpen = captured1 as MutableValue
+                val newProductBarcode = captured3 as MutableState<Any?>
+                val newProductFormOpen = captured1 as MutableState<Any?>
                 // A null or blank barcode changes no state.
                 val barcode = slot0 as String?
-                if (barcode == null || StringChecks.isBlank(barcode)) {
+                if (barcode == null || barcode.isBlank()) {
                     return
                 }
-                val entry = (slot1 as AppNavigator).previousEntry()
+                val entry = (slot1 as NavController).previousBackStackEntry
                 if (entry != null) {
-                    val savedValues = entry.savedState.value as SavedValues?
+                    val savedValues = entry.savedStateHandle as SavedStateHandle?
                     if (savedValues != null) {
-                        val scannedBarcode = savedValues.get("barcode_result") as String?
+                        val scannedBarcode = savedValues.get<String>("barcode_result")
                     }
                 }
-                val screens = ScreenList.items
+                // guess: ScreenList is the product screens' file class (a read kept for its class init)
+                val screens = ProductScreensKt.units
                 // While the new-product form is open or a product is selected, the barcode only
                 // fills the form field and no lookup runs.
-                if (newProductFormOpen.value as Boolean || (captured2 as MutableValue).value as Product? != null) {
+                if (newProductFormOpen.value as Boolean || (captured2 as MutableState<Any?>).value as Product? != null) {
                     newProductBarcode.value = barcode
                     return
                 }
                 // A known barcode is published through foundBarcode and leaves the form closed.
-                val exists = (slot2 as ProductLookup).existsByBarcode(barcode)
+                val exists = (slot2 as ProductSearchViewModel).searchBarcodeExists(barcode)
                 if (exists) {
-                    val foundBarcode = captured4 as MutableValue
-                    val foundScreens = ScreenList.items
+                    val foundBarcode = captured4 as MutableState<Any?>
+                    val foundScreens = ProductScreensKt.units
                     foundBarcode.value = barcode
                 } else {
                     // An unknown barcode opens the new-product form prefilled with it and shows a
                     // long toast.
-                    val formScreens = ScreenList.items
+                    val formScreens = ProductScreensKt.units
                     newProductBarcode.value = barcode
                     newProductFormOpen.value = true
                     Toast.makeText(
@@ -142,15 +157,16 @@ class ScanBarcodeSuspendLambda : suspend (TaskScope) -> Unit {
             }
 
             else -> {
-                val detailsState = captured4 as MutableValue
+                val detailsState = captured4 as MutableState<Any?>
                 val movement = captured0 as StockMovement
                 val product = captured1 as Product
                 val shopRepository: ShopRepository = (captured2 as AppContainer).shopRepository
                 val shopId = captured3 as String
                 // The shop may be null; the details are published with a null shop in that case.
                 val shop: Shop? = shopRepository.getById(shopId)
-                val details = MovementDetails(movement, product, shop)
-                val movements = MovementList.items
+                val details = SaleInvoiceData(movement, product, shop)
+                // guess: MovementList is the stock movement screens' file class (a read kept for its class init)
+                val movements = StockMovementScreens.movementTypes
                 detailsState.value = details
             }
         }
@@ -164,7 +180,7 @@ class ScanBarcodeSuspendLambda : suspend (TaskScope) -> Unit {
         product: Product,
         container: AppContainer,
         shopId: String,
-        detailsState: MutableValue
+        detailsState: MutableState<Any?>
     ) {
         variant = 2
         captured0 = movement
@@ -178,13 +194,13 @@ class ScanBarcodeSuspendLambda : suspend (TaskScope) -> Unit {
     }
 
     constructor(
-        node: DragNode,
-        pointerScope: PointerScope,
-        config: DragConfig,
-        onStart: DragStartCallback,
-        firstCallback: DragCallback,
-        secondCallback: DragCallback,
-        onEnd: DragEndCallback
+        node: DragGestureNode,
+        pointerScope: PointerInputScope,
+        config: (PointerInputChange, PointerInputChange, Offset) -> Unit,
+        onStart: (PointerInputChange) -> Unit,
+        firstCallback: () -> Unit,
+        secondCallback: () -> Boolean,
+        onEnd: (PointerInputChange, Offset) -> Unit
     ) {
         // Drag variant: slot1 holds the node and slot2 the pointer scope. slot0 is unused.
         variant = 0
@@ -198,3 +214,10 @@ class ScanBarcodeSuspendLambda : suspend (TaskScope) -> Unit {
         slot0 = null
     }
 }
+
+/** A private field of a library object (library kind 0). */
+private fun Any.libraryField(name: String): Any? =
+    javaClass.superclassChain().firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }
+        .apply { isAccessible = true }.get(this)
+
+private fun Class<*>.superclassChain(): Sequence<Class<*>> = generateSequence(this) { it.superclass }

@@ -1,13 +1,32 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.QrCodeScannerKt;
+import androidx.compose.material.icons.filled.RemoveCircleKt;
+import androidx.compose.material.icons.filled.RemoveKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 takes (String, KeyedContext) and returns a String. Every other variant takes
  * (UiComposer, Integer flags) and returns UnitValue. Passing other types throws
  * ClassCastException.
  */
-public final class ScreenContentLambda2 implements ComposableFunction {
+public final class ScreenContentLambda2 implements Function2 {
 
     // Selects which of the small composable bodies below this instance runs.
     public final int variant;
@@ -16,302 +35,263 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         this.variant = variant;
     }
 
-    @Override // unnamed.ComposableFunction
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        EmptyModifier companion = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier companion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Joins elements with ", ", omitting the separator before the first. For example, ""
             // with A gives "A", and "A" with B gives "A, B".
             case 0: {
                 String str = (String) obj;
-                KeyedContext element = (KeyedContext) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 if (str.length() == 0) {
                     return element.toString();
                 }
                 return str + ", " + element;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // Only the low two bits of the flags are tested, so other flag bits never affect
                 // skipping.
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextComposables.icon(BackIcons.icon(), "بازگشت", null, ColorValue.iconTint, composer, 3120, 4);
+                    UiBridges.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "بازگشت", null, ColorValue.tint, composer, 3120, 4);
                 }
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("حذف فاکتور", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("حذف فاکتور", null, ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("خطا", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("خطا", null, ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variants 4 and 8 render the same icon with the same label and color.
                     // Changing one does not change the other.
-                    TextComposables.icon(ErrorTypography.icon(), "حذف", androidx.compose.foundation.layout.c.i(companion, 18.0f), ColorTokens.danger, composer, 432, 0);
+                    UiBridges.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "حذف", UiBridges.size(companion, 18.0f), ColorTokens.danger, composer, 432, 0);
                 }
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("حذف مشتری", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("حذف مشتری", null, ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Same text as variant 3; variant 11 shows it in the danger color instead.
-                    MessageText.text("خطا", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("خطا", null, ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextComposables.icon(ReviewTypography.icon(), "ویرایش", androidx.compose.foundation.layout.c.i(companion, 18.0f), ColorTokens.primary, composer, 432, 0);
+                    UiBridges.icon(EditKt.getEdit(Icons.Filled.INSTANCE) /* guess: the edit icon, as its label says */, "ویرایش", UiBridges.size(companion, 18.0f), ColorPalette.primary, composer, 432, 0);
                 }
                 return unit;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextComposables.icon(ErrorTypography.icon(), "حذف", androidx.compose.foundation.layout.c.i(companion, 18.0f), ColorTokens.danger, composer, 432, 0);
+                    UiBridges.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "حذف", UiBridges.size(companion, 18.0f), ColorTokens.danger, composer, 432, 0);
                 }
                 return unit;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variants 9 and 15 are identical. Variant 12 matches variant 1 except for the
                     // tint.
-                    TextComposables.icon(SettingsIcons.icon(), "تنظیمات", null, ColorTokens.primary, composer, 48, 4);
+                    UiBridges.icon(SettingsKt.getSettings(Icons.Filled.INSTANCE) /* guess: the settings icon, as its label says */, "تنظیمات", null, ColorPalette.primary, composer, 48, 4);
                 }
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("موفق", null, ColorTokens.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("موفق", null, ColorPalette.success, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("خطا", null, ColorTokens.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("خطا", null, ColorTokens.danger, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextComposables.icon(BackIcons.icon(), "بازگشت", null, ColorTokens.primary, composer, 48, 4);
+                    UiBridges.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "بازگشت", null, ColorPalette.primary, composer, 48, 4);
                 }
                 return unit;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("ثبت پرداخت", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("ثبت پرداخت", null, ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Variants 14, 19 and the default pass 0L for color where most text variants
                     // pass a content color, and use a different final mask.
-                    MessageText.text("مبلغ پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    UiBridges.text("مبلغ پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextComposables.icon(SettingsIcons.icon(), "تنظیمات", null, ColorTokens.primary, composer, 48, 4);
+                    UiBridges.icon(SettingsKt.getSettings(Icons.Filled.INSTANCE) /* guess: the settings icon, as its label says */, "تنظیمات", null, ColorPalette.primary, composer, 48, 4);
                 }
                 return unit;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("ثبت فاکتور ناموفق", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("ثبت فاکتور ناموفق", null, ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The icon is built on first use and stored in RemoveCircleIcons.cached; later
                     // renders reuse it instead of rebuilding the path.
-                    VectorIcon vectorIcon = RemoveCircleIcons.cached;
-                    if (vectorIcon == null) {
-                        VectorBuilder vectorBuilder = new VectorBuilder("Filled.RemoveCircle");
-                        int fillType = IconDefaults.fillType;
-                        SolidFill solidFill = new SolidFill(ColorValue.defaultFill);
-                        ContextProvider contextProvider = new ContextProvider(13);
-                        // First subpath is a circle of radius 10 centred at (12, 12), drawn as
-                        // four curves from (12, 2).
-                        contextProvider.moveTo(12.0f, 2.0f);
-                        contextProvider.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        contextProvider.smoothCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        contextProvider.smoothCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        contextProvider.smoothCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-                        contextProvider.close();
-                        // Second subpath is the bar inside the circle, starting at (17, 13).
-                        contextProvider.moveTo(17.0f, 13.0f);
-                        contextProvider.lineTo(7.0f, 13.0f);
-                        contextProvider.verticalLineToRelative(-2.0f);
-                        contextProvider.horizontalLineTo(10.0f);
-                        contextProvider.verticalLineToRelative(2.0f);
-                        contextProvider.close();
-                        VectorBuilder.addPath(vectorBuilder, (ArrayList) contextProvider.nodes, solidFill);
-                        vectorIcon = vectorBuilder.build();
-                        RemoveCircleIcons.cached = vectorIcon;
-                    }
-                    TextComposables.icon(vectorIcon, "حذف", androidx.compose.foundation.layout.c.i(companion, 18.0f), ColorTokens.danger, composer, 432, 0);
+                    // The inlined build of Icons.Filled.RemoveCircle is material-icons' own getter,
+                    // which builds the icon on first use and caches it.
+                    ImageVector vectorIcon = RemoveCircleKt.getRemoveCircle(Icons.Filled.INSTANCE);
+                    UiBridges.icon(vectorIcon, "حذف", UiBridges.size(companion, 18.0f), ColorTokens.danger, composer, 432, 0);
                 }
                 return unit;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    // Same lazy cache pattern as variant 17, kept in RemoveIcons.cached.
-                    VectorIcon vectorIcon2 = RemoveIcons.cached;
-                    if (vectorIcon2 == null) {
-                        VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Remove");
-                        int fillType = IconDefaults.fillType;
-                        SolidFill solidFill2 = new SolidFill(ColorValue.defaultFill);
-                        // Nodes are listed directly rather than through ContextProvider; their
-                        // order defines the path.
-                        ArrayList nodes = new ArrayList(32);
-                        nodes.add(new Vector2(19.0f, 13.0f));
-                        nodes.add(new PathNodeVertical(5.0f));
-                        nodes.add(new PathNodeHorizontal(-2.0f));
-                        nodes.add(new PathNodeLineTo(14.0f));
-                        nodes.add(new PathNodeHorizontal(2.0f));
-                        nodes.add(PathNodeClose.INSTANCE);
-                        VectorBuilder.addPath(vectorBuilder2, nodes, solidFill2);
-                        vectorIcon2 = vectorBuilder2.build();
-                        RemoveIcons.cached = vectorIcon2;
-                    }
+                    // Same lazy cache pattern as variant 17: Icons.Filled.Remove's own getter.
+                    ImageVector vectorIcon2 = RemoveKt.getRemove(Icons.Filled.INSTANCE);
                     // Unlike the other icon variants, this one passes no label.
-                    TextComposables.icon(vectorIcon2, null, androidx.compose.foundation.layout.c.i(companion, 16.0f), ColorTokens.muted, composer, 432, 0);
+                    UiBridges.icon(vectorIcon2, null, UiBridges.size(companion, 16.0f), ColorPalette.muted, composer, 432, 0);
                 }
                 return unit;
             }
             case 19: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("قیمت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    UiBridges.text("قیمت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
             case 20: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("انتخاب کالا", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("انتخاب کالا", null, ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 21: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("مرجوعی فاکتور", null, ResourceUtils.color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    UiBridges.text("مرجوعی فاکتور", null, ColorKt.Color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    long color = ResourceUtils.color(4294286859L);
+                    long color = ColorKt.Color(4294286859L);
                     // Reads the current typography set from the composer, so the label follows the
                     // theme in effect at this point.
-                    TextStyleValue style = ((TypographySet) composer.current(TypographyLocal.KEY)).labelStyle;
-                    MessageText.text("مرجوعی", androidx.compose.foundation.layout.b.e(companion, 6.0f, 2.0f), color, 0L, FontWeightValues.emphasized, 0L, null, 0L, 0, false, 0, 0, style, composer, 197046, 0, 65496);
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium() /* guess: the label slot is not recoverable */;
+                    UiBridges.text("مرجوعی", UiBridges.padding(companion, 6.0f, 2.0f), color, 0L, FontWeight.Companion.getSemiBold() /* guess */, 0L, null, 0L, 0, false, 0, 0, style, composer, 197046, 0, 65496);
                 }
                 return unit;
             }
             case 23: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     // This variant emits nothing in either branch; it only honours the skip
                     // request.
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("انتخاب چاپگر بلوتوث", null, ResourceUtils.color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    UiBridges.text("انتخاب چاپگر بلوتوث", null, ColorKt.Color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 return unit;
             }
             case 25: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Hosts the whole app root inside this slot.
                     MainNavigation.AppRoot(0, composer);
@@ -319,30 +299,30 @@ public final class ScreenContentLambda2 implements ComposableFunction {
                 return unit;
             }
             case 26: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("نیاز به اشتراک", null, ThemeColors.contentColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                    UiBridges.text("نیاز به اشتراک", null, ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 }
                 return unit;
             }
             case 27: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    TextComposables.icon(BarcodeIcons.icon(), "اسکن بارکد", null, ColorTokens.accent, composer, 48, 4);
+                    UiBridges.icon(QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE) /* guess: the scanner icon used elsewhere for barcodes */, "اسکن بارکد", null, ColorTokens.accent, composer, 48, 4);
                 }
                 return unit;
             }
             // Handles every variant not matched above, including any value outside 0-27.
             default: {
-                UiComposer composer = (UiComposer) obj;
-                if ((((Integer) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipRemaining();
+                Composer composer = (Composer) obj;
+                if ((((Integer) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    MessageText.text("بر اساس نام", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    UiBridges.text("بر اساس نام", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }

@@ -2,18 +2,22 @@ package unnamed;
 
 import com.sybevan.inventoryjet.data.model.Customer;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A callback that writes a fixed customer into a state holder.
  */
-public final class SetCustomerAction implements yi0 {
+public final class SetCustomerAction implements Function0 {
 
     public final int index;
 
     public final Customer customer;
 
-    public final h61 customerState;
+    public final MutableState customerState;
 
-    public SetCustomerAction(Customer customer, h61 customerState, int index) {
+    public SetCustomerAction(Customer customer, MutableState customerState, int index) {
         this.index = index;
         this.customer = customer;
         this.customerState = customerState;
@@ -22,7 +26,7 @@ public final class SetCustomerAction implements yi0 {
     @Override
     public final Object invoke() {
         Customer customer = this.customer;
-        h61 customerState = this.customerState;
+        MutableState customerState = this.customerState;
         // Every index, including unknown ones, writes the same customer into the state.
         switch (this.index) {
             case 0:
@@ -32,7 +36,7 @@ public final class SetCustomerAction implements yi0 {
                 customerState.setValue(customer);
                 break;
         }
-        // Always returns te2.a once the value is set.
-        return te2.a;
+        // Always returns Unit once the value is set.
+        return Unit.INSTANCE;
     }
 }

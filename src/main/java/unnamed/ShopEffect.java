@@ -4,15 +4,41 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ShopEffect extends e62 implements ComposableFunction {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class ShopEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object extra;
     public Object argument;
     public final int state;
 
-    public ShopEffect(Context context, PermissionRequester request, Continuation2 continuation) {
+    public ShopEffect(Context context, ActivityResultLauncher request, Continuation continuation) {
         super(2, continuation);
         this.state = 3;
         this.extra = context;
@@ -20,41 +46,41 @@ public final class ShopEffect extends e62 implements ComposableFunction {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.state) {
             case 0:
-                return new ShopEffect((PermissionRequester) this.argument, (h61) this.extra, continuation, 0);
+                return new ShopEffect((ActivityResultLauncher) this.argument, (MutableState) this.extra, continuation, 0);
             case 1: {
-                ShopEffect p1 = new ShopEffect((ProgressHolder) this.extra, continuation);
+                ShopEffect p1 = new ShopEffect((CursorAnimationState) this.extra, continuation);
                 p1.argument = value;
                 return p1;
             }
             case 2:
                 return new ShopEffect((MainViewModel) this.argument, (String) this.extra, continuation, 2);
             case 3:
-                return new ShopEffect((Context) this.extra, (PermissionRequester) this.argument, continuation);
+                return new ShopEffect((Context) this.extra, (ActivityResultLauncher) this.argument, continuation);
             case 4:
                 return new ShopEffect((Integer) this.argument, (Context) this.extra, continuation, 4);
             case 5:
                 return new ShopEffect((DebtScreenModel) this.argument, (String) this.extra, continuation, 5);
             case 6:
-                return new ShopEffect((NumericValue) this.argument, (h61) this.extra, continuation, 6);
+                return new ShopEffect((Double) this.argument, (MutableState) this.extra, continuation, 6);
             case 7:
-                return new ShopEffect((Context) this.argument, (SmsRetrievedReceiver) this.extra, continuation, 7);
+                return new ShopEffect((Context) this.argument, (SmsConsentReceiver) this.extra, continuation, 7);
             case 8:
                 return new ShopEffect((ProductSearchViewModel) this.argument, (String) this.extra, continuation, 8);
             case 9:
-                return new ShopEffect((ProductSearchViewModel) this.argument, (h61) this.extra, continuation, 9);
+                return new ShopEffect((ProductSearchViewModel) this.argument, (MutableState) this.extra, continuation, 9);
             default:
-                return new ShopEffect((StockService) this.argument, (String) this.extra, continuation, 10);
+                return new ShopEffect((StockMovementViewModel) this.argument, (String) this.extra, continuation, 10);
         }
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        te2 unit = te2.a;
-        CoroutineScope2 scope = (CoroutineScope2) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation continuation = (Continuation) p2;
         switch (this.state) {
             case 1:
                 return ((ShopEffect) create(scope, continuation)).invokeSuspend(unit);
@@ -64,7 +90,7 @@ public final class ShopEffect extends e62 implements ComposableFunction {
         }
     }
 
-    public ShopEffect(ProgressHolder progressHolder, Continuation2 continuation) {
+    public ShopEffect(CursorAnimationState progressHolder, Continuation continuation) {
         super(2, continuation);
         this.state = 1;
         this.extra = progressHolder;
@@ -75,19 +101,21 @@ public final class ShopEffect extends e62 implements ComposableFunction {
         boolean result = true;
         switch (this.state) {
             case 0: {
-                rx3.b(obj);
-                if (!((Boolean) ((h61) this.extra).getValue()).booleanValue()) {
-                    ((PermissionRequester) this.argument).request("android.permission.CAMERA");
+                ResultKt.throwOnFailure(obj);
+                if (!((Boolean) ((MutableState) this.extra).getValue()).booleanValue()) {
+                    ((ActivityResultLauncher) this.argument).launch("android.permission.CAMERA");
                 }
-                return te2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                rx3.b(obj);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.argument;
-                ProgressHolder holder = (ProgressHolder) this.extra;
-                PendingWork previous = (PendingWork) holder.reference.getAndSet(null);
-                AtomicReference reference = holder.reference;
-                t12 job = CoroutineLauncher.launch(coroutineScope, null, new OverscrollLambda(previous, holder, null, 14), 3);
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope coroutineScope = (CoroutineScope) this.argument;
+                CursorAnimationState holder = (CursorAnimationState) this.extra;
+                // Library kind: foundation's CursorAnimationState keeps its animation job and the
+                // blink block (OverscrollLambda kind 14) private; both are reached by reflection.
+                AtomicReference reference = (AtomicReference) libraryField(holder, "animationJob");
+                Job previous = (Job) reference.getAndSet(null);
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) libraryLambda("androidx.compose.foundation.text.input.internal.CursorAnimationState$snapToVisibleAndAnimate$2$1", previous, holder, null));
                 // only publish the new job if no other job was stored meanwhile
                 while (!reference.compareAndSet(null, job)) {
                     if (reference.get() != null) {
@@ -98,117 +126,144 @@ public final class ShopEffect extends e62 implements ComposableFunction {
                 return result;
             }
             case 2: {
-                rx3.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MainViewModel) this.argument).submitSearch((String) this.extra);
-                return te2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                rx3.b(obj);
-                if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkPermission((Context) this.extra, "android.permission.POST_NOTIFICATIONS") != 0) {
-                    ((PermissionRequester) this.argument).request("android.permission.POST_NOTIFICATIONS");
+                ResultKt.throwOnFailure(obj);
+                if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission((Context) this.extra, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    ((ActivityResultLauncher) this.argument).launch("android.permission.POST_NOTIFICATIONS");
                 }
-                return te2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                rx3.b(obj);
+                ResultKt.throwOnFailure(obj);
                 Integer num = (Integer) this.argument;
                 if (num != null) {
-                    ResourceMessages.show((Context) this.extra, num);
+                    LowStockWidget.INSTANCE.update((Context) this.extra, num);
                 }
-                return te2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                rx3.b(obj);
+                ResultKt.throwOnFailure(obj);
                 DebtScreenModel viewModel = (DebtScreenModel) this.argument;
-                viewModel.query = (String) this.extra;
+                // query and uiState under the names DebtListLoader reads: shopId and state
+                viewModel.shopId = (String) this.extra;
 
-                d22 flow = viewModel.uiState;
+                MutableStateFlow flow = viewModel.state;
                 Object oldValue;
                 boolean updated = false;
                 while (!updated) {
                     oldValue = flow.getValue();
-                    updated = flow.j(oldValue, DebtState.copy((DebtState) oldValue, true, null, null, null, null, null, null, 124));
+                    updated = flow.compareAndSet(oldValue, DebtState.copy((DebtState) oldValue, true, null, null, null, null, null, null, 124));
                 }
                 viewModel.refresh();
-                return te2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                rx3.b(obj);
-                h61 locked = (h61) this.extra;
-                Double parsed = NumberParser.parseOrNull((String) locked.getValue());
-                NumericValue number = (NumericValue) this.argument;
-                double current = number.value;
+                ResultKt.throwOnFailure(obj);
+                MutableState locked = (MutableState) this.extra;
+                Double parsed = StringsKt.toDoubleOrNull((String) locked.getValue());
+                // guess: NumericValue is the field's boxed Double value; its text is written in
+                // Latin digits (trimDecimal) so that it parses back
+                Double number = (Double) this.argument;
+                double current = number.doubleValue();
                 if (parsed == null || parsed.doubleValue() != current) {
-                    locked.setValue(PersianNumberFormat.format(number.value));
+                    locked.setValue(PersianNumberFormat.trimDecimal(number.doubleValue()));
                 }
-                return te2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                rx3.b(obj);
+                ResultKt.throwOnFailure(obj);
                 Context context = (Context) this.argument;
-                ContextHelper.registerReceiver(context, (SmsRetrievedReceiver) this.extra, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"));
-                TaskResult task = new RetrieverClient(context, RetrieverClient.API, ApiOptions.NONE, ClientSettings.DEFAULT).startRetriever();
+                // guess: the three-argument register is ContextCompat's, exported to Play services'
+                // broadcast with its send permission, as the sign-in screen registered it
+                ContextCompat.registerReceiver(context, (SmsConsentReceiver) this.extra, new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
+                Task task = SmsRetriever.getClient(context).startSmsRetriever();
                 SuccessHandler successHandler = new SuccessHandler(11);
                 ListenerAdapter onSuccessListener = new ListenerAdapter(successHandler, 7);
-                TaskExecutor executor = TaskExecutors.DEFAULT_EXECUTOR;
-                task.addSuccessListener(executor, onSuccessListener);
-                task.addFailureListener(executor, new ErrorReporter(2));
-                return te2.a;
+                Executor executor = TaskExecutors.MAIN_THREAD;
+                task.addOnSuccessListener(executor, onSuccessListener);
+                task.addOnFailureListener(executor, new ErrorReporter(2));
+                return Unit.INSTANCE;
             }
             case 8: {
-                rx3.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ProductSearchViewModel viewModel = (ProductSearchViewModel) this.argument;
-                viewModel.query = (String) this.extra;
-                d22 flow = viewModel.uiState;
+                viewModel.setSearchQuery((String) this.extra);
+                MutableStateFlow flow = viewModel.stateFlow;
 
                 Object oldValue;
                 while (true) {
                     oldValue = flow.getValue();
-                    if (flow.j(oldValue, EditorState.copy((EditorState) oldValue, true, null, null, 0, false, 0, false, null, false, null, false, false, null, 8058))) {
+                    if (flow.compareAndSet(oldValue, ProductSearchState.copy((ProductSearchState) oldValue, true, null, null, 0, false, 0, false, null, false, null, false, false, null, 8058))) {
                         break;
                     }
                 }
                 viewModel.startSearch(1);
-                return te2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                rx3.b(obj);
+                ResultKt.throwOnFailure(obj);
                 ProductSearchViewModel viewModel = (ProductSearchViewModel) this.argument;
-                ReadableState locked = (h61) this.extra;
+                State locked = (MutableState) this.extra;
                 List unitValues = ProductScreensKt.units;
                 String textQuery = (String) locked.getValue();
-                String query = StringUtils.trim(textQuery).toString();
-                if (!Equality.areEqual(query, ((EditorState) viewModel.uiState.getValue()).query)) {
-                    CancellableTask searchJob = viewModel.searchJob;
+                String query = StringsKt.trim((CharSequence) textQuery).toString();
+                if (!Intrinsics.areEqual(query, ((ProductSearchState) viewModel.stateFlow.getValue()).query)) {
+                    Job searchJob = viewModel.searchJob;
                     if (searchJob != null) {
-                        searchJob.cancel(null);
+                        searchJob.cancel((java.util.concurrent.CancellationException) null);
                     }
-                    viewModel.searchJob = CoroutineLauncher.launch(ViewModelScope.get(viewModel), null, new OverscrollLambda(query, viewModel, null, 22), 3);
+                    viewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverscrollLambda(query, viewModel, null, 22));
                 }
-                return te2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                rx3.b(obj);
-                StockService stockService = (StockService) this.argument;
+                ResultKt.throwOnFailure(obj);
+                StockMovementViewModel stockService = (StockMovementViewModel) this.argument;
                 stockService.query = (String) this.extra;
-                d22 flow = stockService.uiState;
+                MutableStateFlow flow = stockService.uiState;
                 boolean updated = false;
                 Object oldValue;
 
                 while (!updated) {
                     oldValue = flow.getValue();
-                    updated = flow.j(oldValue, StockServiceState.copy((StockServiceState) oldValue, true, null, null, null, null, 0, false, 0, false, null, false, null, false, false, 31982));
+                    updated = flow.compareAndSet(oldValue, StockServiceState.copy((StockServiceState) oldValue, true, null, null, null, null, 0, false, 0, false, null, false, null, false, false, 31982));
                 }
                 stockService.startSearch(1);
-                return te2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public ShopEffect(Object argument, Object extra, Continuation2 continuation, int state) {
+    public ShopEffect(Object argument, Object extra, Continuation continuation, int state) {
         super(2, continuation);
         this.state = state;
         this.argument = argument;
         this.extra = extra;
+    }
+
+    /** A private field of a library object (library kind 1). */
+    private static Object libraryField(Object target, String name) {
+        try {
+            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A library's own package-private lambda, built by reflection (library kind 1). */
+    private static Object libraryLambda(String className, Object... args) {
+        try {
+            java.lang.reflect.Constructor constructor = Class.forName(className).getDeclaredConstructors()[0];
+            constructor.setAccessible(true);
+            return constructor.newInstance(args);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

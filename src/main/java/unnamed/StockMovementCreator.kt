@@ -7,6 +7,7 @@ import com.sybevan.inventoryjet.data.repository.ApiResult
 import com.sybevan.inventoryjet.data.repository.ProductRepository
 import com.sybevan.inventoryjet.data.repository.ShopRepository
 import com.sybevan.inventoryjet.data.repository.StockMovementRepository
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import java.util.UUID
 
@@ -18,14 +19,14 @@ class StockMovementCreator(
     private val productRepository: ProductRepository,
     private val shopRepository: ShopRepository,
     private val onSuccess: () -> Unit,
-    private val typeFlow: MutableValue<String>,
-    private val supplierFlow: MutableValue<Supplier?>,
-    private val noteFlow: MutableValue<String>,
-    private val loadingFlow: MutableValue<Boolean>,
-    private val productStateFlow: MutableValue<Product?>,
-    private val detailTargetFlow: MutableValue<ShopStateHolder?>,
-    private val limitFlow: MutableValue<Boolean>,
-    private val errorFlow: MutableValue<String?>
+    private val typeFlow: MutableState<String>,
+    private val supplierFlow: MutableState<Supplier?>,
+    private val noteFlow: MutableState<String>,
+    private val loadingFlow: MutableState<Boolean>,
+    private val productStateFlow: MutableState<Product?>,
+    private val detailTargetFlow: MutableState<SaleInvoiceData?>,
+    private val limitFlow: MutableState<Boolean>,
+    private val errorFlow: MutableState<String?>
 ) {
     /**
      * Builds a movement with a fresh random id from the current form values and inserts it;
@@ -61,11 +62,11 @@ class StockMovementCreator(
                 }
                 val product = productStateFlow.value
                 // Sales open a detail view holding the saved movement, refreshed product and shop.
-                detailTargetFlow.value = ShopStateHolder(saved, product, shopRepository.getById(shopId))
+                detailTargetFlow.value = SaleInvoiceData(saved, product, shopRepository.getById(shopId))
             }
             is ApiResult.Error -> {
                 // free_limit raises the limit flag; any other error stores its message.
-                if (result.code == "free_limit") limitFlow.value = true
+                if (result.errorCode == "free_limit") limitFlow.value = true
                 else errorFlow.value = result.message
             }
         }

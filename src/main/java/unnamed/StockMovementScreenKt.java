@@ -3,8 +3,49 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.SwapVertKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavController;
 
 import com.sybevan.inventoryjet.core.AppContainer;
 import com.sybevan.inventoryjet.core.AppContainerKt;
@@ -20,24 +61,39 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class StockMovementScreenKt {
     /**
      * Each entry pairs the stored type key with its display label. The key strings must match
      * those tested in MovementForm.
      */
-    public static final List transactionTypes = ListUtils.listOf(new TransactionType[]{
-            new TransactionType("in", "\u0648\u0631\u0648\u062f"),
-            new TransactionType("purchase", "\u062e\u0631\u06cc\u062f"),
-            new TransactionType("return", "\u0645\u0631\u062c\u0648\u0639\u06cc"),
-            new TransactionType("out", "\u062e\u0631\u0648\u062c"),
-            new TransactionType("sale", "\u0641\u0631\u0648\u0634"),
-            new TransactionType("damage", "\u062e\u0631\u0627\u0628\u06cc"),
-            new TransactionType("consumption", "\u0645\u0635\u0631\u0641\u06cc"),
-            new TransactionType("transfer", "\u0627\u0646\u062a\u0642\u0627\u0644")});
+    public static final List transactionTypes = CollectionsKt.listOf(new Pair[]{
+            new Pair("in", "\u0648\u0631\u0648\u062f"),
+            new Pair("purchase", "\u062e\u0631\u06cc\u062f"),
+            new Pair("return", "\u0645\u0631\u062c\u0648\u0639\u06cc"),
+            new Pair("out", "\u062e\u0631\u0648\u062c"),
+            new Pair("sale", "\u0641\u0631\u0648\u0634"),
+            new Pair("damage", "\u062e\u0631\u0627\u0628\u06cc"),
+            new Pair("consumption", "\u0645\u0635\u0631\u0641\u06cc"),
+            new Pair("transfer", "\u0627\u0646\u062a\u0642\u0627\u0644")});
 
-    public static final void MovementForm(List products, List suppliers, ComposableAction onDismiss, SaveCallback onSave,
+    public static final void MovementForm(List products, List suppliers, Function0 onDismiss, SaveCallback onSave,
             Composer composer, int changed) {
-        NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(1382611113);
         int dirty = changed | (composer.changedInstance(products) ? 4 : 2)
                 | (composer.changedInstance(suppliers) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024);
@@ -47,60 +103,60 @@ public abstract class StockMovementScreenKt {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each rememberedValue call reads the next slot in call order. These state holders
             // must keep the same order and count on every composition, or they will receive each
             // other's values.
             Object cachedProduct = composer.rememberedValue();
             if (cachedProduct == empty) {
-                cachedProduct = SnapshotStateFactory.create(null, policy);
+                cachedProduct = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedProduct);
             }
-            MutableStateHolder selectedProduct = (MutableStateHolder) cachedProduct;
+            MutableState selectedProduct = (MutableState) cachedProduct;
             Object cachedSupplier = composer.rememberedValue();
             if (cachedSupplier == empty) {
-                cachedSupplier = SnapshotStateFactory.create(null, policy);
+                cachedSupplier = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedSupplier);
             }
-            MutableStateHolder selectedSupplier = (MutableStateHolder) cachedSupplier;
+            MutableState selectedSupplier = (MutableState) cachedSupplier;
             Object cachedType = composer.rememberedValue();
             if (cachedType == empty) {
                 // The form always opens on "purchase", which is an incoming type, so the stock cap
                 // does not apply until the user switches type.
-                cachedType = SnapshotStateFactory.create("purchase", policy);
+                cachedType = SnapshotStateKt.mutableStateOf("purchase", policy);
                 composer.updateRememberedValue(cachedType);
             }
-            MutableStateHolder movementType = (MutableStateHolder) cachedType;
+            MutableState movementType = (MutableState) cachedType;
             Object cachedQuantity = composer.rememberedValue();
             if (cachedQuantity == empty) {
-                cachedQuantity = SnapshotStateFactory.create("", policy);
+                cachedQuantity = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedQuantity);
             }
-            MutableStateHolder quantityText = (MutableStateHolder) cachedQuantity;
+            MutableState quantityText = (MutableState) cachedQuantity;
             Object cachedNote = composer.rememberedValue();
             if (cachedNote == empty) {
-                cachedNote = SnapshotStateFactory.create("", policy);
+                cachedNote = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedNote);
             }
-            MutableStateHolder noteText = (MutableStateHolder) cachedNote;
+            MutableState noteText = (MutableState) cachedNote;
             Object cachedProductPicker = composer.rememberedValue();
             if (cachedProductPicker == empty) {
-                cachedProductPicker = SnapshotStateFactory.create(Boolean.FALSE, policy);
+                cachedProductPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedProductPicker);
             }
-            MutableStateHolder showProductPicker = (MutableStateHolder) cachedProductPicker;
+            MutableState showProductPicker = (MutableState) cachedProductPicker;
             Object cachedSupplierPicker = composer.rememberedValue();
             if (cachedSupplierPicker == empty) {
-                cachedSupplierPicker = SnapshotStateFactory.create(Boolean.FALSE, policy);
+                cachedSupplierPicker = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedSupplierPicker);
             }
-            MutableStateHolder showSupplierPicker = (MutableStateHolder) cachedSupplierPicker;
+            MutableState showSupplierPicker = (MutableState) cachedSupplierPicker;
             // This list decides which movement types add stock. A new incoming type added to
             // transactionTypes must also be added here, or it will be capped by current stock.
-            boolean isIncoming = ListUtils.listOf(new String[]{"in", "purchase", "return"})
+            boolean isIncoming = CollectionsKt.listOf(new String[]{"in", "purchase", "return"})
                     .contains((String) movementType.getValue());
             // An empty string or non-numeric input yields null here, which becomes 0.0 below.
-            Double parsed = ParseUtils.toDoubleOrNull((String) quantityText.getValue());
+            Double parsed = StringsKt.toDoubleOrNull((String) quantityText.getValue());
             double quantity = parsed != null ? parsed : 0.0;
             // Outgoing movements may not take more than the product's current stock.
             boolean canSave;
@@ -120,16 +176,16 @@ public abstract class StockMovementScreenKt {
             } else {
                 canSave = false;
             }
-            BottomSheetState sheetState = BottomSheets.rememberSheetState(null, composer, 6, 2);
-            long containerColor = Colors.surface(composer);
-            long contentColor = Colors.onSurface(composer);
-            CornerShape shape = Shapes.sheetShape();
-            ComposableLambda content = ComposableLambdas.rememberLambda(799433580,
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true /* guess: R8 folded a constant */, null, composer, 6, 2);
+            long containerColor = ThemeColors.surface(composer);
+            long contentColor = ThemeColors.onSurface(composer);
+            Shape shape = UiBridges.roundedCornerShape(24.0F); // guess: the sheet shape is not in the files
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(799433580, true,
                     new MovementFormContent(isIncoming, showProductPicker, selectedProduct, movementType,
                             showSupplierPicker, selectedSupplier, quantityText, noteText, onSave, canSave, onDismiss),
-                    composer);
-            BottomSheets.modalBottomSheet(onDismiss, null, sheetState, 0.0F, shape, containerColor, contentColor, 0L,
-                    ScreenComposables.dragHandle, null, null, content, composer, 805306374);
+                    composer, 54);
+            UiBridges.modalBottomSheet(onDismiss, null, sheetState, 0.0F, shape, containerColor, contentColor, 0L,
+                    StockMovementScreenContent.dragHandle, null, null, (Function3) content, composer, 805306374);
             // The picker is shown inside its own replace group with a different key from the
             // hidden branch. This keeps the slots of the remembered actions from colliding with
             // those of the other branch.
@@ -137,10 +193,10 @@ public abstract class StockMovementScreenKt {
                 composer.startReplaceGroup(639265032);
                 Object hideAction = composer.rememberedValue();
                 if (hideAction == empty) {
-                    hideAction = new ClearStateAction(showProductPicker, 8);
+                    hideAction = new StateLambda(showProductPicker, 8);
                     composer.updateRememberedValue(hideAction);
                 }
-                ComposableAction hidePicker = (ComposableAction) hideAction;
+                Function0 hidePicker = (Function0) hideAction;
                 Object selectAction = composer.rememberedValue();
                 if (selectAction == empty) {
                     selectAction = new SelectAndHideCallback(selectedProduct, showProductPicker, 2);
@@ -148,19 +204,19 @@ public abstract class StockMovementScreenKt {
                 }
                 // Picking a product writes it into selectedProduct and closes the picker. The
                 // canSave check is then recomputed on the next composition with the new stock.
-                ProductPicker(products, hidePicker, (NavSelectCallback) selectAction, composer, dirty & 0xe | 0x1b0);
+                ProductPicker(products, hidePicker, (Function1) selectAction, composer, dirty & 0xe | 0x1b0);
             } else {
                 composer.startReplaceGroup(617378009);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if ((Boolean) showSupplierPicker.getValue()) {
                 composer.startReplaceGroup(639502306);
                 Object hideAction = composer.rememberedValue();
                 if (hideAction == empty) {
-                    hideAction = new ClearStateAction(showSupplierPicker, 9);
+                    hideAction = new StateLambda(showSupplierPicker, 9);
                     composer.updateRememberedValue(hideAction);
                 }
-                ComposableAction hidePicker = (ComposableAction) hideAction;
+                Function0 hidePicker = (Function0) hideAction;
                 Object selectAction = composer.rememberedValue();
                 if (selectAction == empty) {
                     selectAction = new SelectAndHideCallback(selectedSupplier, showSupplierPicker, 3);
@@ -168,20 +224,20 @@ public abstract class StockMovementScreenKt {
                 }
                 // The supplier list's change bits sit three places above the product bits in
                 // dirty, hence the shift before masking.
-                SupplierPicker(suppliers, hidePicker, (NavSelectCallback) selectAction, composer,
+                SupplierPicker(suppliers, hidePicker, (Function1) selectAction, composer,
                         dirty >> 3 & 0xe | 0x1b0);
             } else {
                 composer.startReplaceGroup(617378009);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new MovementFormRecompose(products, suppliers, onDismiss, onSave, changed);
+            restartScope.updateScope(new MovementFormRecompose(products, suppliers, onDismiss, onSave, changed));
         }
     }
 
-    public static final void ProductPicker(List products, ComposableAction onDismiss, NavSelectCallback onSelect,
+    public static final void ProductPicker(List products, Function0 onDismiss, Function1 onSelect,
             Composer composer, int changed) {
         List filtered = products;
         composer.startRestartGroup(1357796214);
@@ -189,41 +245,41 @@ public abstract class StockMovementScreenKt {
             composer.skipToGroupEnd();
         } else {
             Object cachedQuery = composer.rememberedValue();
-            if (cachedQuery == ComposerSentinels.EMPTY) {
-                cachedQuery = SnapshotStateFactory.create("", NeverEqualPolicy.INSTANCE);
+            if (cachedQuery == Composer.Companion.getEmpty()) {
+                cachedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedQuery);
             }
-            MutableStateHolder query = (MutableStateHolder) cachedQuery;
+            MutableState query = (MutableState) cachedQuery;
             // A blank or whitespace-only query shows the full product list unchanged. Otherwise,
             // matching on the name is case-insensitive.
-            if (!StringUtils.isBlank((String) query.getValue())) {
+            if (!StringsKt.isBlank((String) query.getValue())) {
                 Iterable iterable = (Iterable) products;
                 ArrayList matches = new ArrayList<>();
                 filtered = matches;
                 for (Object item : iterable) {
                     // A product whose name does not contain the query is dropped, and an empty
                     // result list is passed on as is.
-                    if (StringUtils.contains(((Product) item).getName(), (String) query.getValue(), true)) {
+                    if (StringsKt.contains(((Product) item).getName(), (String) query.getValue(), true)) {
                         matches.add(item);
                     }
                 }
             }
-            long containerColor = Colors.surface(composer);
-            ComposableLambda dismissButton = ComposableLambdas.rememberLambda(1032523200,
-                    new CloseButtonContent(onDismiss, 12), composer);
-            ComposableLambda listContent = ComposableLambdas.rememberLambda(-416974909,
-                    new PickerListContent(filtered, onSelect, query, 1), composer);
-            Dialogs.alertDialog(onDismiss, ScreenComposables.productPickerConfirm, null, dismissButton, null,
-                    ScreenComposables.productPickerTitle, listContent, null, containerColor, 0L, 0L, 0L, 0.0F, null,
+            long containerColor = ThemeColors.surface(composer);
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(1032523200, true,
+                    new CloseButtonContent(onDismiss, 12), composer, 54);
+            Function2 listContent = ComposableLambdaKt.rememberComposableLambda(-416974909, true,
+                    new PickerListContent(filtered, onSelect, query, 1), composer, 54);
+            UiBridges.alertDialog(onDismiss, StockMovementScreenContent.productPickerConfirm, null, dismissButton, null,
+                    StockMovementScreenContent.productPickerTitle, listContent, null, containerColor, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772598, 0, 16020);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new PickerRecompose(products, onDismiss, onSelect, changed, 1);
+            restartScope.updateScope(new PickerRecompose(products, onDismiss, onSelect, changed, 1));
         }
     }
 
-    public static final void MovementItemRow(MovementItem movementItem, ComposableAction onDismiss, Composer composer,
+    public static final void MovementItemRow(SaleInvoiceData movementItem, Function0 onDismiss, Composer composer,
             int changed) {
         Product product = movementItem.product;
         composer.startRestartGroup(990301954);
@@ -253,72 +309,71 @@ public abstract class StockMovementScreenKt {
             }
             // A missing product or a null unit shows no unit text instead of "null".
             String unitText = unit == null ? "" : unit;
-            long containerColor = ThemeColors.dialogBackground;
-            CornerShape shape = Shapes.rounded(28.0F);
-            Dialogs.alertDialog(onDismiss,
-                    ComposableLambdas.rememberLambda(502974394, new CloseButtonContent(onDismiss, 14), composer), null,
+            long containerColor = ColorPalette.surface; // guess: dialogBackground, not in the files
+            Shape shape = UiBridges.roundedCornerShape(28.0F);
+            UiBridges.alertDialog(onDismiss,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(502974394, true, new CloseButtonContent(onDismiss, 14), composer, 54), null,
                     null, null,
-                    ComposableLambdas.rememberLambda(1179549494, new DialogPartContent(movementItem, 12), composer),
-                    ComposableLambdas.rememberLambda(1348693269,
-                            new MovementDialogContent(productName, movementItem, unitText, 10), composer),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1179549494, true, new DialogPartContent(movementItem, 12), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1348693269, true,
+                            new MovementDialogContent(productName, movementItem, unitText, 10), composer, 54),
                     shape, containerColor, 0L, 0L, 0L, 10.0F, null, composer, dirty >> 3 & 0xe | 0x61b0030, 384,
                     11804);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new MovementDetailsRecompose(movementItem, onDismiss, changed);
+            restartScope.updateScope(new MovementDetailsRecompose(movementItem, onDismiss, changed));
         }
     }
 
-    public static final void StockMovementScreen(StockMovementUiState stockMovementUiState,
-            ContainerModifier containerModifier, Composer composer, int changed) {
-        NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
+    public static final void StockMovementScreen(NavController stockMovementUiState,
+            PaddingValues containerModifier, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         composer.startRestartGroup(557946356);
         if (((changed | (composer.changedInstance(stockMovementUiState) ? 4 : 2)
                 | (composer.changed(containerModifier) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             AppContainer container = (AppContainer) composer.consume(AppContainerKt.getLocalAppContainer());
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            SubscriptionOwner bazaarHelper = container.getBazaarHelper();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            BazaarSubscriptionHelper bazaarHelper = container.getBazaarHelper();
             boolean containerChanged = composer.changedInstance(container);
             Object cachedInitializer = composer.rememberedValue();
-            Object empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The view model initializer is rebuilt when the container instance changes, so the
             // factory never captures a stale container.
             if (containerChanged || cachedInitializer == empty) {
-                cachedInitializer = new ViewModelCreator(container, 8);
+                cachedInitializer = new ServiceFactory(container, 8);
                 composer.updateRememberedValue(cachedInitializer);
             }
-            NavSelectCallback initializer = (NavSelectCallback) cachedInitializer;
+            Function1 initializer = (Function1) cachedInitializer;
             composer.startReplaceableGroup(419377738);
-            StoreOwner owner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             // Without a store owner no view model can be obtained, so composition of this screen
             // stops here after raising the error.
             if (owner == null) {
-                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            KClassRef viewModelClass = ClassRefs.of(StockMovementViewModel.class);
-            InitializerBuilder builder = new InitializerBuilder(0);
-            builder.addInitializer(ClassRefs.of(StockMovementViewModel.class), initializer);
+            KClass viewModelClass = Reflection.getOrCreateKotlinClass(StockMovementViewModel.class);
+            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
+            builder.addInitializer(Reflection.getOrCreateKotlinClass(StockMovementViewModel.class), initializer);
             // Owners that carry default creation extras pass them to the factory. Other owners use
             // empty extras.
-            ViewModelBase created = ViewModelProviders.get(viewModelClass, owner, builder.build(),
-                    owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultCreationExtras()
-                            : EmptyExtras.INSTANCE,
-                    composer);
-            composer.endGroup(false);
+            ViewModel created = ViewModelKt.viewModel(viewModelClass, owner, null, builder.build(),
+                    owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                            : CreationExtras.Empty.INSTANCE,
+                    composer, 0, 0);
+            composer.endReplaceableGroup();
             StockMovementViewModel viewModel = (StockMovementViewModel) created;
-            MutableStateHolder state = FlowStates.collect(viewModel.state, composer);
+            State state = SnapshotStateKt.collectAsState(viewModel.state, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
-                UiScope newScope = Effects.createScope(composer);
-                ScopeHolder holder = new ScopeHolder(newScope);
+                CoroutineScope newScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(newScope);
                 composer.updateRememberedValue(holder);
                 cachedScope = holder;
             }
-            UiScope scope = ((ScopeHolder) cachedScope).scope;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) cachedScope).getCoroutineScope();
             Object cachedPrefs = composer.rememberedValue();
             if (cachedPrefs == empty) {
                 // The preferences handle is fetched once and then reused from the remembered slot
@@ -333,45 +388,45 @@ public abstract class StockMovementScreenKt {
                 shopId = "";
             }
             MutableStateFlow subscriptionFlow = bazaarHelper.subscriptionStatusCopy;
-            boolean subscribed = ((SubscriptionStatus) StateCollectors
-                    .collect(subscriptionFlow, subscriptionFlow.getValue(), composer, 0, 0).getValue()).active;
+            boolean subscribed = ((SubscriptionStatus) SnapshotStateKt
+                    .collectAsState(subscriptionFlow, subscriptionFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue()).isPremium;
             Object cachedShowForm = composer.rememberedValue();
             if (cachedShowForm == empty) {
-                cachedShowForm = SnapshotStateFactory.create(Boolean.FALSE, policy);
+                cachedShowForm = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowForm);
             }
-            MutableStateHolder showForm = (MutableStateHolder) cachedShowForm;
+            MutableState showForm = (MutableState) cachedShowForm;
             Object cachedToDelete = composer.rememberedValue();
             if (cachedToDelete == empty) {
-                cachedToDelete = SnapshotStateFactory.create(null, policy);
+                cachedToDelete = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedToDelete);
             }
-            MutableStateHolder movementToDelete = (MutableStateHolder) cachedToDelete;
+            MutableState movementToDelete = (MutableState) cachedToDelete;
             Object cachedSelected = composer.rememberedValue();
             if (cachedSelected == empty) {
-                cachedSelected = SnapshotStateFactory.create(null, policy);
+                cachedSelected = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedSelected);
             }
-            MutableStateHolder selectedItem = (MutableStateHolder) cachedSelected;
+            MutableState selectedItem = (MutableState) cachedSelected;
             // The load effect is keyed on shopId, so switching the active shop relaunches the
             // load. An unchanged id does not reload on recomposition.
             boolean loadChanged = composer.changedInstance(viewModel) | composer.changed(shopId);
             Object loadEffect = composer.rememberedValue();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new ShopInitializer(viewModel, shopId, null, 10);
+                loadEffect = new ShopEffect(viewModel, shopId, null, 10);
                 composer.updateRememberedValue(loadEffect);
             }
-            Effects.launched(composer, (SuspendBlock) loadEffect, shopId);
-            List movements = ((StockMovementState) state.getValue()).movements;
-            List products = ((StockMovementState) state.getValue()).products;
-            List suppliers = ((StockMovementState) state.getValue()).suppliers;
+            EffectsKt.LaunchedEffect(shopId, (Function2) loadEffect, composer, 0);
+            List movements = ((StockMovementState) state.getValue()).getMovements();
+            List products = ((StockMovementState) state.getValue()).getProducts();
+            List suppliers = ((StockMovementState) state.getValue()).getSuppliers();
             // The id lookup maps are rebuilt only when the list changes. On a duplicate id, the
             // later item in the list wins, because put overwrites the earlier entry.
             boolean productsChanged = composer.changed(products);
             Object cachedProductMap = composer.rememberedValue();
             if (productsChanged || cachedProductMap == empty) {
                 Iterable iterable = (Iterable) products;
-                int capacity = MapUtils.capacity(ListUtils.collectionSizeOrDefault(iterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // The initial capacity is never below 16, so small or empty lists still get the
                 // default table size.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -387,7 +442,7 @@ public abstract class StockMovementScreenKt {
             Object cachedSupplierMap = composer.rememberedValue();
             if (suppliersChanged || cachedSupplierMap == empty) {
                 Iterable iterable = (Iterable) suppliers;
-                int capacity = MapUtils.capacity(ListUtils.collectionSizeOrDefault(iterable, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map map = new LinkedHashMap<>(initialCapacity);
                 for (Object supplier : iterable) {
@@ -397,113 +452,113 @@ public abstract class StockMovementScreenKt {
                 cachedSupplierMap = map;
             }
             Map suppliersById = (Map) cachedSupplierMap;
-            Modifier columnModifier = androidx.compose.foundation.layout.b.d(
-                    androidx.compose.foundation.layout.b.c(androidx.compose.foundation.layout.c.b, containerModifier),
+            Modifier columnModifier = UiBridges.padding(
+                    PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), containerModifier),
                     16.0F);
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocals();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
-            composer.startNode();
-            if (composer.inserting) {
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            ScreenComposables.update(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
-            ScreenComposables.update(composer, setLocals, columnLocals);
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKey)) {
-                NodeHelpers.applyCompositeKey(columnKey, composer, columnKey, setCompositeKeyHash);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiBridges.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiBridges.set(composer, setLocals, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                UiBridges.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            ScreenComposables.update(composer, setModifier, columnMaterialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 8.0F));
-            FillElement headerModifier = androidx.compose.foundation.layout.c.a;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically,
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiBridges.set(composer, setModifier, columnMaterialized);
+            Modifier emptyModifier = Modifier.Companion;
+            SpacerKt.Spacer(UiBridges.height(emptyModifier, 8.0F), composer, 0);
+            Modifier headerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(),
                     composer, 54);
-            int rowKey = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocals();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            int rowKey = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScreenComposables.update(composer, setMeasurePolicy, rowPolicy);
-            ScreenComposables.update(composer, setLocals, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKey)) {
-                NodeHelpers.applyCompositeKey(rowKey, composer, rowKey, setCompositeKeyHash);
+            UiBridges.set(composer, setMeasurePolicy, rowPolicy);
+            UiBridges.set(composer, setLocals, rowLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                UiBridges.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKeyHash);
             }
-            ScreenComposables.update(composer, setModifier, rowMaterialized);
-            ColumnPolicy titlePolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
-            int titleKey = composer.compoundKeyHash;
-            LocalMap titleLocals = composer.currentLocals();
-            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
-            composer.startNode();
-            if (composer.inserting) {
+            UiBridges.set(composer, setModifier, rowMaterialized);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int titleKey = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ScreenComposables.update(composer, setMeasurePolicy, titlePolicy);
-            ScreenComposables.update(composer, setLocals, titleLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), titleKey)) {
-                NodeHelpers.applyCompositeKey(titleKey, composer, titleKey, setCompositeKeyHash);
+            UiBridges.set(composer, setMeasurePolicy, titlePolicy);
+            UiBridges.set(composer, setLocals, titleLocals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKey)) {
+                UiBridges.updateCompositeKeyHash(titleKey, composer, titleKey, setCompositeKeyHash);
             }
-            ScreenComposables.update(composer, setModifier, titleMaterialized);
-            LocalKey typographyKey = TypographyLocals.local;
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(typographyKey)).titleStyle;
-            Texts.text("\u06af\u0631\u062f\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc", null,
-                    Colors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
+            UiBridges.set(composer, setModifier, titleMaterialized);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleLarge(); // guess: titleLarge
+            UiBridges.text("\u06af\u0631\u062f\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc", null,
+                    ThemeColors.onSurface(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0,
                     65530);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 2.0F));
-            String countText = PersianNumberFormat.format(((StockMovementState) state.getValue()).totalCount)
+            SpacerKt.Spacer(UiBridges.height(emptyModifier, 2.0F), composer, 0);
+            String countText = PersianNumberFormat.formatInt(((StockMovementState) state.getValue()).getTotalCount())
                     .concat(" \u062a\u0631\u0627\u06a9\u0646\u0634 \u062b\u0628\u062a \u0634\u062f\u0647");
-            TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyKey)).captionStyle;
-            Texts.text(countText, null, Palette.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
+            TextStyle captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall(); // guess: bodySmall
+            UiBridges.text(countText, null, ColorPalette.subtitle, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle,
                     composer, 0, 0, 65530);
-            composer.endGroup(true);
+            composer.endNode();
             // The add action captures the subscription flag and current state. These are included
             // in the key, so the action cannot act on an outdated subscription status or state.
-            boolean addChanged = composer.changedFlag(subscribed) | composer.changed(state)
+            boolean addChanged = composer.changed(subscribed) | composer.changed(state)
                     | composer.changedInstance(viewModel);
             Object addAction = composer.rememberedValue();
             if (addChanged || addAction == empty) {
                 addAction = new StockMovementAddAction(subscribed, viewModel, state, showForm);
                 composer.updateRememberedValue(addAction);
             }
-            CommonWidgets.actionButton((ComposableAction) addAction, AddIcon.get(), "\u0627\u0641\u0632\u0648\u062f\u0646",
+            UiComponentsKt.ActionButton((Function0) addAction, AddKt.getAdd(Icons.Filled.INSTANCE), "\u0627\u0641\u0632\u0648\u062f\u0646",
                     null, 0L, composer, 384, 24);
-            composer.endGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(emptyModifier, 16.0F));
+            composer.endNode();
+            SpacerKt.Spacer(UiBridges.height(emptyModifier, 16.0F), composer, 0);
             // The spinner is shown only when nothing is loaded yet. A reload with existing
             // movements keeps the list visible.
-            if (((StockMovementState) state.getValue()).loading && movements.isEmpty()) {
+            if (((StockMovementState) state.getValue()).isLoading() && movements.isEmpty()) {
                 composer.startReplaceGroup(-1258811138);
-                CommonWidgets.loadingIndicator(null, null, composer, 0, 3);
-                composer.endGroup(false);
-            } else if (((StockMovementState) state.getValue()).error != null) {
+                UiComponentsKt.LoadingIndicator(null, null, composer, 0, 3);
+                composer.endReplaceGroup();
+            } else if (((StockMovementState) state.getValue()).getError() != null) {
                 composer.startReplaceGroup(-1258741202);
-                String error = ((StockMovementState) state.getValue()).error;
+                String error = ((StockMovementState) state.getValue()).getError();
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object retryAction = composer.rememberedValue();
                 if (viewModelChanged || retryAction == empty) {
                     retryAction = new ViewModelAction(viewModel, 2);
                     composer.updateRememberedValue(retryAction);
                 }
-                ErrorViews.errorState(error, (ComposableAction) retryAction, null, composer, 0, 4);
-                composer.endGroup(false);
+                ErrorViewKt.ErrorView(error, (Function0) retryAction, null, composer, 0, 4);
+                composer.endReplaceGroup();
             } else if (!movements.isEmpty()) {
                 composer.startReplaceGroup(-1258350819);
-                SpacedArrangement spacing = new SpacedArrangement(8.0F);
+                Arrangement.HorizontalOrVertical spacing = UiBridges.spacedBy(8.0F);
                 boolean listChanged = composer.changedInstance(movements) | composer.changedInstance(productsById)
                         | composer.changedInstance(suppliersById) | composer.changedInstance(scope)
                         | composer.changedInstance(container) | composer.changed(shopId) | composer.changed(state)
@@ -514,25 +569,24 @@ public abstract class StockMovementScreenKt {
                             container, shopId, selectedItem, movementToDelete, viewModel, state);
                     composer.updateRememberedValue(listContent);
                 }
-                LazyLists.lazyColumn(24576, 239, null, spacing, composer, null, (NavSelectCallback) listContent, null,
-                        null, null, false);
-                composer.endGroup(false);
+                LazyDslKt.LazyColumn(null, null, null, false, spacing, null, null, false, (Function1) listContent, composer, 24576, 239);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1258621852);
-                CommonWidgets.emptyState(EmptyIcon.get(),
+                UiComponentsKt.EmptyStateView(SwapVertKt.getSwapVert(Icons.Filled.INSTANCE) /* guess: the icon is not in the files */,
                         "\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647", null,
                         null, null, null, composer, 48, 60);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) showForm.getValue()) {
                 composer.startReplaceGroup(264976242);
                 Object hideForm = composer.rememberedValue();
                 if (hideForm == empty) {
-                    hideForm = new ClearStateAction(showForm, 5);
+                    hideForm = new StateLambda(showForm, 5);
                     composer.updateRememberedValue(hideForm);
                 }
-                ComposableAction onDismiss = (ComposableAction) hideForm;
+                Function0 onDismiss = (Function0) hideForm;
                 // The save callback closes the form and runs in the screen's scope with the
                 // current shop id. It is rebuilt when any of those inputs change.
                 boolean saveChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope)
@@ -548,99 +602,99 @@ public abstract class StockMovementScreenKt {
             } else {
                 composer.startReplaceGroup(254060398);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A non-null movementToDelete is what opens the confirmation dialog. Clearing it
             // closes the dialog.
             if ((StockMovement) movementToDelete.getValue() != null) {
                 composer.startReplaceGroup(266347000);
                 StockMovement movement = (StockMovement) movementToDelete.getValue();
-                long containerColor = Colors.surface(composer);
+                long containerColor = ThemeColors.surface(composer);
                 Object hideDelete = composer.rememberedValue();
                 if (hideDelete == empty) {
-                    hideDelete = new ClearStateAction(movementToDelete, 6);
+                    hideDelete = new StateLambda(movementToDelete, 6);
                     composer.updateRememberedValue(hideDelete);
                 }
-                Dialogs.alertDialog((ComposableAction) hideDelete,
-                        ComposableLambdas.rememberLambda(-950613078,
-                                new MovementDialogContent(viewModel, movement, movementToDelete, 9), composer),
+                UiBridges.alertDialog((Function0) hideDelete,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-950613078, true,
+                                new MovementDialogContent(viewModel, movement, movementToDelete, 9), composer, 54),
                         null,
-                        ComposableLambdas.rememberLambda(453256108, new DismissButtonContent(movementToDelete, 15),
-                                composer),
-                        null, ScreenComposables.deleteDialogTitle, ScreenComposables.deleteDialogText, null,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(453256108, true, new DismissButtonContent(movementToDelete, 15),
+                                composer, 54),
+                        null, StockMovementScreenContent.deleteDialogTitle, StockMovementScreenContent.deleteDialogText, null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             } else {
                 composer.startReplaceGroup(254060398);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The limit dialog is always composed and receives the visibility flag, rather than
             // being wrapped in a conditional group.
-            boolean showUpgrade = ((StockMovementState) state.getValue()).showUpgradeDialog;
-            String upgradeReason = ((StockMovementState) state.getValue()).upgradeReason;
+            boolean showUpgrade = ((StockMovementState) state.getValue()).getShowUpgradeDialog();
+            String upgradeReason = ((StockMovementState) state.getValue()).getUpgradeReason();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object dismissUpgrade = composer.rememberedValue();
             if (viewModelChanged || dismissUpgrade == empty) {
                 dismissUpgrade = new ViewModelAction(viewModel, 3);
                 composer.updateRememberedValue(dismissUpgrade);
             }
-            ComposableAction onDismissUpgrade = (ComposableAction) dismissUpgrade;
+            Function0 onDismissUpgrade = (Function0) dismissUpgrade;
             boolean upgradeChanged = composer.changedInstance(viewModel) | composer.changedInstance(stockMovementUiState);
             Object upgradeAction = composer.rememberedValue();
             if (upgradeChanged || upgradeAction == empty) {
                 upgradeAction = new UpgradeAction(10, viewModel, stockMovementUiState);
                 composer.updateRememberedValue(upgradeAction);
             }
-            UpgradeDialogs.limitDialog(showUpgrade, upgradeReason, onDismissUpgrade, (ComposableAction) upgradeAction,
+            LimitDialog.show(showUpgrade, upgradeReason, onDismissUpgrade, (Function0) upgradeAction,
                     "\u062f\u0631 \u0646\u0633\u062e\u0647 \u0631\u0627\u06cc\u06af\u0627\u0646 \u062d\u062f\u0627\u06a9\u062b\u0631 20 \u06af\u0631\u062f\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc \u0642\u0627\u0628\u0644 \u062b\u0628\u062a \u0627\u0633\u062a. \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0645\u0648\u0627\u0631\u062f \u0628\u06cc\u0634\u062a\u0631\u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u062a\u0647\u06cc\u0647 \u06a9\u0646\u06cc\u062f.",
                     composer, 0, 0);
             // Distinct group keys for the null and non-null branches keep the details dialog's
             // remembered dismiss action in its own slot.
-            MovementItem movementItem = (MovementItem) selectedItem.getValue();
+            SaleInvoiceData movementItem = (SaleInvoiceData) selectedItem.getValue();
             if (movementItem == null) {
                 composer.startReplaceGroup(267455590);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(267455591);
                 Object hideDetails = composer.rememberedValue();
                 if (hideDetails == empty) {
-                    hideDetails = new ClearStateAction(selectedItem, 4);
+                    hideDetails = new StateLambda(selectedItem, 4);
                     composer.updateRememberedValue(hideDetails);
                 }
-                MovementItemRow(movementItem, (ComposableAction) hideDetails, composer, 48);
-                composer.endGroup(false);
+                MovementItemRow(movementItem, (Function0) hideDetails, composer, 48);
+                composer.endReplaceGroup();
             }
             // A non-null message opens a dialog. Dismissing it asks the view model to clear the
             // message.
-            String message = ((StockMovementState) state.getValue()).message;
+            String message = ((StockMovementState) state.getValue()).getMessage();
             if (message == null) {
                 composer.startReplaceGroup(267591804);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(267591805);
-                long containerColor = Colors.surface(composer);
+                long containerColor = ThemeColors.surface(composer);
                 boolean messageChanged = composer.changedInstance(viewModel);
                 Object clearMessage = composer.rememberedValue();
                 if (messageChanged || clearMessage == empty) {
                     clearMessage = new ViewModelAction(viewModel, 1);
                     composer.updateRememberedValue(clearMessage);
                 }
-                ComposableAction onDismissMessage = (ComposableAction) clearMessage;
-                ComposableLambda confirmButton = ComposableLambdas.rememberLambda(-1274861677,
-                        new DialogPartContent(viewModel, 11), composer);
-                ComposableLambda messageText = ComposableLambdas.rememberLambda(850287214,
-                        new MessageTextContent(message, 12, (byte) 0), composer);
-                Dialogs.alertDialog(onDismissMessage, confirmButton, null, null, null,
-                        ScreenComposables.messageDialogTitle, messageText, null, containerColor, 0L, 0L, 0L, 0.0F,
+                Function0 onDismissMessage = (Function0) clearMessage;
+                Function2 confirmButton = ComposableLambdaKt.rememberComposableLambda(-1274861677, true,
+                        new DialogPartContent(viewModel, 11), composer, 54);
+                Function2 messageText = ComposableLambdaKt.rememberComposableLambda(850287214, true,
+                        new ComposeLambda(message, 12, (byte) 0), composer, 54);
+                UiBridges.alertDialog(onDismissMessage, confirmButton, null, null, null,
+                        StockMovementScreenContent.messageDialogTitle, messageText, null, containerColor, 0L, 0L, 0L, 0.0F,
                         null, composer, 1769520, 0, 16028);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ScreenRecompose(stockMovementUiState, containerModifier, changed, 4);
+            restartScope.updateScope(new ScreenRecompose(stockMovementUiState, containerModifier, changed, 4));
         }
     }
 
-    public static final void SupplierPicker(List suppliers, ComposableAction onDismiss, NavSelectCallback onSelect,
+    public static final void SupplierPicker(List suppliers, Function0 onDismiss, Function1 onSelect,
             Composer composer, int changed) {
         List filtered = suppliers;
         composer.startRestartGroup(481605341);
@@ -661,35 +715,35 @@ public abstract class StockMovementScreenKt {
             composer.skipToGroupEnd();
         } else {
             Object cachedQuery = composer.rememberedValue();
-            if (cachedQuery == ComposerSentinels.EMPTY) {
-                cachedQuery = SnapshotStateFactory.create("", NeverEqualPolicy.INSTANCE);
+            if (cachedQuery == Composer.Companion.getEmpty()) {
+                cachedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedQuery);
             }
-            MutableStateHolder query = (MutableStateHolder) cachedQuery;
+            MutableState query = (MutableState) cachedQuery;
             // Supplier filtering follows the same rule as products: a blank query keeps every
             // supplier, and otherwise a case-insensitive substring match on the name is used.
-            if (!StringUtils.isBlank((String) query.getValue())) {
+            if (!StringsKt.isBlank((String) query.getValue())) {
                 Iterable iterable = (Iterable) suppliers;
                 ArrayList matches = new ArrayList<>();
                 filtered = matches;
                 for (Object item : iterable) {
-                    if (StringUtils.contains(((Supplier) item).getName(), (String) query.getValue(), true)) {
+                    if (StringsKt.contains(((Supplier) item).getName(), (String) query.getValue(), true)) {
                         matches.add(item);
                     }
                 }
             }
-            long containerColor = Colors.surface(composer);
-            ComposableLambda dismissButton = ComposableLambdas.rememberLambda(-1011923501,
-                    new CloseButtonContent(onDismiss, 13), composer);
-            ComposableLambda listContent = ComposableLambdas.rememberLambda(1298275376,
-                    new PickerListContent(filtered, onSelect, query, 2), composer);
-            Dialogs.alertDialog(onDismiss, ScreenComposables.supplierPickerConfirm, null, dismissButton, null,
-                    ScreenComposables.supplierPickerTitle, listContent, null, containerColor, 0L, 0L, 0L, 0.0F, null,
+            long containerColor = ThemeColors.surface(composer);
+            Function2 dismissButton = ComposableLambdaKt.rememberComposableLambda(-1011923501, true,
+                    new CloseButtonContent(onDismiss, 13), composer, 54);
+            Function2 listContent = ComposableLambdaKt.rememberComposableLambda(1298275376, true,
+                    new PickerListContent(filtered, onSelect, query, 2), composer, 54);
+            UiBridges.alertDialog(onDismiss, StockMovementScreenContent.supplierPickerConfirm, null, dismissButton, null,
+                    StockMovementScreenContent.supplierPickerTitle, listContent, null, containerColor, 0L, 0L, 0L, 0.0F, null,
                     composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 16020);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new SupplierPickerRecompose(suppliers, onDismiss, onSelect, changed);
+            restartScope.updateScope(new SupplierPickerRecompose(suppliers, onDismiss, onSelect, changed));
         }
     }
 

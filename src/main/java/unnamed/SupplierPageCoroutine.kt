@@ -3,10 +3,10 @@ package unnamed
 import com.sybevan.inventoryjet.data.repository.ApiPageResult
 import kotlinx.coroutines.flow.update
 
-internal suspend fun SupplierPageHolder.loadSupplierPage(page: Int) {
+internal suspend fun SupplierViewModel.loadSupplierPage(page: Int) {
     val result = supplierRepository.getAllPage(page)
     when (result) {
-        is ApiPageResult.Success -> _state.update {
+        is ApiPageResult.Success -> state.update {
             // Page 1 replaces the list and clears error; later pages append, so loading page 1
             // again resets the list.
             if (page == 1)
@@ -28,7 +28,7 @@ internal suspend fun SupplierPageHolder.loadSupplierPage(page: Int) {
                     isLoadingMore = false,
                 )
         }
-        is ApiPageResult.Error -> _state.update {
+        is ApiPageResult.Error -> state.update {
             // A failed first page marks the list as last so no further pages are requested; a
             // failed later page keeps the loaded items and reports through actionError instead.
             if (page == 1)

@@ -5,7 +5,7 @@ import com.sybevan.inventoryjet.data.repository.ApiResult
 import kotlinx.coroutines.flow.update
 import java.util.UUID
 
-internal suspend fun SupplierPageHolder.saveSupplier(
+internal suspend fun SupplierViewModel.saveSupplier(
     supplierId: String?,
     name: String,
     phone: String?,
@@ -24,15 +24,15 @@ internal suspend fun SupplierPageHolder.saveSupplier(
                  else supplierRepository.update(supplier)
 
     if (result is ApiResult.Success) {
-        _state.update { it.copy(isSaving = false) }
+        state.update { it.copy(isSaving = false) }
         // Reloads from page 1 so the saved supplier appears and paging restarts.
         loadPage(1)
     } else if (result is ApiResult.Error) {
-        _state.update { it.copy(isSaving = false) }
+        state.update { it.copy(isSaving = false) }
         // The free_limit code shows the upgrade dialog instead of an action error.
-        if (result.code == "free_limit")
-            _state.update { it.copy(showUpgradeDialog = true, upgradeMessage = result.message) }
+        if (result.errorCode == "free_limit")
+            state.update { it.copy(showUpgradeDialog = true, upgradeMessage = result.message) }
         else
-            _state.update { it.copy(actionError = result.message) }
+            state.update { it.copy(actionError = result.message) }
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Dispatches on action: 0 loads the next page, 1 refreshes, 2 and 3 both dismiss, and every other
  * value confirms.
  */
-public final class SwitchLambda implements ComposeFunction0 {
+public final class SwitchLambda implements Function0 {
    public final int action;
    public final SalesService service;
 
@@ -16,19 +20,19 @@ public final class SwitchLambda implements ComposeFunction0 {
    @Override
    public final Object invoke() {
       int action = this.action;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       SalesService service = this.service;
       switch(action) {
       case 0:
-         StateFlowCell state = service.state;
-         SalesState current = (SalesState)state.getValue();
+         MutableStateFlow state = service.state;
+         CustomerInvoicesState current = (CustomerInvoicesState)state.getValue();
          // A new page is requested only when no load is running, the end has not been reached and
          // no error is set.
          if (!current.loadingMore && !current.endReached && current.error == null) {
             Object latest;
             // retry until the state update wins the race
             while (!state.compareAndSet(latest = state.getValue(),
-                  SalesState.copy((SalesState)latest, false, null, null, null, null, 0, false, 0, true, null, false, null,
+                  CustomerInvoicesState.copy((CustomerInvoicesState)latest, false, null, null, null, null, 0, false, 0, true, null, false, null,
                   false, 7935))) {
             }
 

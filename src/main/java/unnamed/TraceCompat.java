@@ -2,45 +2,49 @@ package unnamed;
 
 import android.os.Trace;
 import android.util.Log;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public abstract class TraceCompat {
-    public static final HashedKey vectorCache1;
-    public static final HashedKey vectorCache2;
-    public static final HashedKey vectorCache3;
-    public static final HashedKey vectorCache4;
-    public static final HashedKey vectorCache5;
-    public static final HashedKey vectorCache6;
-    public static final HashedKey vectorCache7;
-    public static final HashedKey vectorCache8;
-    public static final HashedKey vectorCache9;
-    public static final HashedKey vectorCache10;
+    public static final ComposableLambda vectorCache1;
+    public static final ComposableLambda vectorCache2;
+    public static final ComposableLambda vectorCache3;
+    public static final ComposableLambda vectorCache4;
+    public static final ComposableLambda vectorCache5;
+    public static final ComposableLambda vectorCache6;
+    public static final ComposableLambda vectorCache7;
+    public static final ComposableLambda vectorCache8;
+    public static final ComposableLambda vectorCache9;
+    public static final ComposableLambda vectorCache10;
     public static Method isTagEnabledMethod = null;
     public static long traceTagApp = 0;
 
     static {
+        // ReflectedType is ScreenContentLambda2 (Function2 bodies: kind 16 the failed-save dialog's
+        // title, 20 the product picker's title, as InvoiceUi uses vectorCache4 and vectorCache10).
         ComposeLambdas factory = new ComposeLambdas(15);
-        vectorCache1 = new HashedKey(-2103834748, factory, false);
+        vectorCache1 = ComposableLambdaKt.composableLambdaInstance(-2103834748, false, factory);
         ComposeLambdas factory2 = new ComposeLambdas(16);
-        vectorCache2 = new HashedKey(648812731, factory2, false);
+        vectorCache2 = ComposableLambdaKt.composableLambdaInstance(648812731, false, factory2);
         ComposeLambdas factory3 = new ComposeLambdas(17);
-        vectorCache3 = new HashedKey(-1095822298, factory3, false);
-        ReflectedType factory4 = new ReflectedType(16);
-        vectorCache4 = new HashedKey(991209407, factory4, false);
-        ReflectedType factory5 = new ReflectedType(17);
-        vectorCache5 = new HashedKey(460194487, factory5, false);
-        ReflectedType factory6 = new ReflectedType(18);
-        vectorCache6 = new HashedKey(213605949, factory6, false);
-        ReflectedType factory7 = new ReflectedType(19);
-        vectorCache7 = new HashedKey(-506560094, factory7, false);
+        vectorCache3 = ComposableLambdaKt.composableLambdaInstance(-1095822298, false, factory3);
+        ScreenContentLambda2 factory4 = new ScreenContentLambda2(16);
+        vectorCache4 = ComposableLambdaKt.composableLambdaInstance(991209407, false, factory4);
+        ScreenContentLambda2 factory5 = new ScreenContentLambda2(17);
+        vectorCache5 = ComposableLambdaKt.composableLambdaInstance(460194487, false, factory5);
+        ScreenContentLambda2 factory6 = new ScreenContentLambda2(18);
+        vectorCache6 = ComposableLambdaKt.composableLambdaInstance(213605949, false, factory6);
+        ScreenContentLambda2 factory7 = new ScreenContentLambda2(19);
+        vectorCache7 = ComposableLambdaKt.composableLambdaInstance(-506560094, false, factory7);
         ComposeLambdas factory8 = new ComposeLambdas(18);
-        vectorCache8 = new HashedKey(-1776264214, factory8, false);
+        vectorCache8 = ComposableLambdaKt.composableLambdaInstance(-1776264214, false, factory8);
         ComposeLambdas factory9 = new ComposeLambdas(19);
-        vectorCache9 = new HashedKey(1110977132, factory9, false);
-        ReflectedType factory10 = new ReflectedType(20);
-        vectorCache10 = new HashedKey(899889, factory10, false);
+        vectorCache9 = ComposableLambdaKt.composableLambdaInstance(1110977132, false, factory9);
+        ScreenContentLambda2 factory10 = new ScreenContentLambda2(20);
+        vectorCache10 = ComposableLambdaKt.composableLambdaInstance(899889, false, factory10);
     }
 
     /**
@@ -73,8 +77,7 @@ public abstract class TraceCompat {
                 if (cause instanceof RuntimeException) {
                     throw ((RuntimeException) cause);
                 }
-                ErrorHelper.rethrow(cause);
-                return false;
+                throw new RuntimeException(cause);
             }
             Log.v("Trace", "Unable to call isTagEnabled via reflection", e);
             return false;

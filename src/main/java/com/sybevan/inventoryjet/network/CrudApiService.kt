@@ -38,6 +38,12 @@ interface CrudApiService {
     @GET("products/{id}")
     suspend fun getProduct(@Path("id") id: String): Response<DataResponse<Product>>
 
+    @POST("products")
+    suspend fun createProduct(@Body product: Product): Response<DataResponse<Product>>
+
+    @PUT("products/{id}")
+    suspend fun updateProduct(@Path("id") id: String, @Body product: Product): Response<DataResponse<Product>>
+
     @DELETE("products/{id}")
     suspend fun deleteProduct(@Path("id") id: String): Response<MessageResponse>
 

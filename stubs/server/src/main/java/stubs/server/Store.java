@@ -224,18 +224,44 @@ final class Store {
 
     private Reply products(String m, String[] s, Map<String, String> q, JsonObject b) {
         if (s.length == 1) {
-            allow(m, "GET");
+            allow(m, "GET", "POST");
+            if (m.equals("POST")) return created(saveProduct(null, b));
             String shopId = q.get("shop_id");
             String search = blank(q.get("search")) ? null : q.get("search").trim().toLowerCase(Locale.ROOT);
             return ok(page(newestFirst(products), q, p -> (blank(shopId) || shopId.equals(p.shopId))
                     && (search == null || contains(p.name, search) || contains(p.barcode, search))));
         }
         if (s.length != 2) throw ApiError.notFound();
-        allow(m, "GET", "DELETE");
+        allow(m, "GET", "PUT", "DELETE");
         Product p = find(products, s[1]);
         if (m.equals("GET")) return ok(wrap(p));
+        if (m.equals("PUT")) return ok(wrap(saveProduct(p, b)));
         products.remove(p.id);
         return deleted();
+    }
+
+    private Product saveProduct(Product existing, JsonObject b) {
+        String name = str(b, "name");
+        if (blank(name)) throw ApiError.invalid("name", "نام کالا الزامی است");
+        if (num(b, "sellPrice", 0) < 0 || num(b, "buyPrice", 0) < 0) throw ApiError.invalid("sellPrice", "قیمت نمی‌تواند منفی باشد");
+        Product p = existing != null ? existing : new Product();
+        if (existing == null) {
+            limit(products);
+            p.id = newId(products, str(b, "id"));
+            p.createdAt = System.currentTimeMillis();
+        }
+        p.shopId = blank(str(b, "shopId")) ? p.shopId : str(b, "shopId");
+        p.name = name.trim();
+        p.barcode = str(b, "barcode");
+        p.category = str(b, "category");
+        p.unit = blank(str(b, "unit")) ? "عدد" : str(b, "unit");
+        p.buyPrice = (long) num(b, "buyPrice", 0);
+        p.sellPrice = (long) num(b, "sellPrice", 0);
+        p.stock = num(b, "stock", 0);
+        p.minStock = num(b, "minStock", 0);
+        p.updatedAt = System.currentTimeMillis();
+        products.put(p.id, p);
+        return p;
     }
 
     // ---- suppliers and customers ----

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+
+/**
+ * Dialog slots of StockMovementScreenKt, one class chosen by kind (a merged lambda): 11 the message
+ * dialog's confirm button (clears the view model's message), 12 the movement details dialog's title
+ * (the movement type's label). guess: the labels are not in the files.
+ */
+class DialogPartContent(private val value: Any, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
+        when (kind) {
+            11 -> TextButton(onClick = { (value as StockMovementViewModel).clearMessage() }) { Text("\u0628\u0627\u0634\u0647") }
+            12 -> {
+                val type = (value as SaleInvoiceData).movement.type
+                val label = StockMovementScreenKt.transactionTypes
+                    .firstOrNull { (it as Pair<*, *>).first == type }?.let { (it as Pair<*, *>).second as String? }
+                Text(label ?: type)
+            }
+        }
+    }
+}

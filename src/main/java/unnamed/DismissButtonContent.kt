@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+/**
+ * Dialog cancel buttons that reset a state, one class for several call sites chosen by kind (a merged
+ * lambda): 15 StockMovementScreenKt's delete confirmation (the movement to delete becomes null).
+ * guess: the label is not in the files.
+ */
+class DismissButtonContent(private val state: MutableState<Any?>, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
+        when (kind) {
+            15 -> TextButton(onClick = { state.value = null }) { Text("\u0627\u0646\u0635\u0631\u0627\u0641") }
+        }
+    }
+}

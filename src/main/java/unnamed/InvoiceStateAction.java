@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import com.sybevan.inventoryjet.data.model.InvoiceWithItems;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The invoice card's actions (InventoryItemContent kind 1): kind 3, the pay button, puts the card's
+ * invoice into the state that opens the payment dialog (ShopDashboardScreen's paymentInvoice).
+ */
+public final class InvoiceStateAction implements Function0<Unit> {
+    private final InvoiceWithItems invoice;
+    private final MutableState state;
+    private final int kind;
+
+    public InvoiceStateAction(InvoiceWithItems invoice, MutableState state, int kind) {
+        this.invoice = invoice;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (this.kind) {
+            case 3:
+            default:
+                state.setValue(invoice);
+                return Unit.INSTANCE;
+        }
+    }
+}

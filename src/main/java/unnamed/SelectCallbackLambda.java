@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click actions that hand a value to a callback, by kind: 5 is a navigation rail item's, which
+ * hands the callback its destination's route.
+ */
+public final class SelectCallbackLambda implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+    public final Object value;
+
+    public SelectCallbackLambda(int kind, Function1 callback, Object value) {
+        this.kind = kind;
+        this.callback = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            default:
+                callback.invoke(((TopLevelDestination) value).section.route);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The free-limit dialogs' upgrade button, one class for several call sites chosen by kind (a merged
+ * lambda): closes the prompt and opens the subscription screen. Kinds come in with the files that
+ * use them: 10 StockMovementScreenKt (StockMovementViewModel).
+ */
+public final class UpgradeAction implements Function0<Unit> {
+    public final int kind;
+    public final Object viewModel;
+    public final NavController navController;
+
+    public UpgradeAction(int kind, Object viewModel, NavController navController) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Unit invoke() {
+        if (kind == 10) {
+            ((StockMovementViewModel) viewModel).dismissUpgrade();
+            navController.navigate("subscription");
+        }
+        return Unit.INSTANCE;
+    }
+}
