@@ -351,7 +351,7 @@ public abstract class InvoiceScreens {
                     onPrint = new PrintLambda(3, viewModel, printInvoice$delegate);
                     composer.updateRememberedValue(onPrint);
                 }
-                InvoicePrintUi.printDialog(shop, partyName, printInvoice, dismissAction, (Function1) onPrint, composer, 3072, 0);
+                InvoicePrintUiKt.InvoiceDetailsDialog(shop, partyName, printInvoice, dismissAction, (Function1) onPrint, composer, 3072, 0);
                 composer.endReplaceGroup();
             }
 

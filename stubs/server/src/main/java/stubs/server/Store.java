@@ -356,8 +356,9 @@ final class Store {
         return x;
     }
 
+    /** in, purchase and return add to the stock (the app's incoming types); every other type takes away. */
     private static int movementSign(String type) {
-        return "in".equals(type) ? 1 : -1;
+        return "in".equals(type) || "purchase".equals(type) || "return".equals(type) ? 1 : -1;
     }
 
     private static void adjust(Product p, double delta) {

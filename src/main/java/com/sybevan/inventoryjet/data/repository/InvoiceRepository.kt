@@ -67,6 +67,12 @@ class InvoiceRepository {
             api.getInvoices(shopId, type = type, customerId = customerId, page = page, perPage = 50)
         }
 
+    /** One page of the shop's invoices of the type (null = all types). */
+    suspend fun getShopPage(shopId: String, type: String?, page: Int): ApiPageResult<List<InvoiceWithItems>> =
+        fetchPage(page, InvoiceWithItemsResponse::toModel) {
+            api.getInvoices(shopId, type = type, page = page, perPage = 50)
+        }
+
     private suspend fun saved(
         call: suspend () -> Response<DataResponse<InvoiceWithItemsResponse>>
     ): InvoiceCreateResult = try {
