@@ -9,18 +9,25 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BillingSubscriptionCallback implements NavSelectCallback {
-    public final int kind;
-    public final SubscriptionOwner manager;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-    public BillingSubscriptionCallback(SubscriptionOwner manager, int kind) {
+public final class BillingSubscriptionCallback implements Function1 {
+    public final int kind;
+    public final BazaarSubscriptionHelper manager;
+
+    public BillingSubscriptionCallback(BazaarSubscriptionHelper manager, int kind) {
         this.kind = kind;
         this.manager = manager;
     }
 
     @Override
     public final Object invoke(Object input) {
-        UnitValue result;
+        Unit result;
         switch (kind) {
             case 0:
                 Throwable error0 = (Throwable)input;
@@ -29,8 +36,8 @@ public final class BillingSubscriptionCallback implements NavSelectCallback {
                 if (message0 == null) {
                     message0 = "خطا در شروع خرید";
                 }
-                manager.subscriptionStatus.setState(null, new PurchaseError(message0));
-                result = UnitValue.INSTANCE;
+                manager.subscriptionStatus.setValue(new PurchaseError(message0));
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 Throwable error1 = (Throwable)input;
@@ -39,32 +46,32 @@ public final class BillingSubscriptionCallback implements NavSelectCallback {
                 if (message1 == null) {
                     message1 = "خطا در خرید";
                 }
-                manager.subscriptionStatus.setState(null, new PurchaseError(message1));
-                result = UnitValue.INSTANCE;
+                manager.subscriptionStatus.setValue(new PurchaseError(message1));
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 PurchaseQueryCallback callback = (PurchaseQueryCallback)input;
                 callback.getClass();
                 callback.querySucceed(new BillingSubscriptionCallback(manager, 3));
                 callback.queryFailed(new QueryFailureHandler(0));
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
-                SubscriptionOwner owner = manager;
+                BazaarSubscriptionHelper owner = manager;
                 SharedPreferences prefs = owner.preferences;
                 List purchases = (List)input;
                 purchases.getClass();
                 if (!purchases.isEmpty()) {
                     SubscriptionProduct activeProduct = null;
                     productSearch:
-                    for (Object candidate : SubscriptionOwner.PRODUCTS) {
+                    for (Object candidate : BazaarSubscriptionHelper.PRODUCTS) {
                         SubscriptionProduct product = (SubscriptionProduct)candidate;
                         Iterable purchaseIterable = purchases;
                         boolean hasMatching = !(purchaseIterable instanceof Collection) || !((Collection)purchaseIterable).isEmpty();
                         if (hasMatching) {
                             for (Object purchaseObj : purchaseIterable) {
                                 PurchaseInfo purchase = (PurchaseInfo)purchaseObj;
-                                if (ObjectEquality.areEqual(purchase.getProductId(), product.productId)) {
+                                if (Intrinsics.areEqual(purchase.getProductId(), product.productId)) {
                                     activeProduct = product;
                                     break productSearch;
                                 }
@@ -81,7 +88,7 @@ public final class BillingSubscriptionCallback implements NavSelectCallback {
                         }
                         PurchaseInfo purchase = (PurchaseInfo)iterator.next();
                         String purchaseProductId = purchase.getProductId();
-                        boolean productMatches = matchedProduct != null && ObjectEquality.areEqual(purchaseProductId, matchedProduct.productId);
+                        boolean productMatches = matchedProduct != null && Intrinsics.areEqual(purchaseProductId, matchedProduct.productId);
                         if (!productMatches) {
                         } else {
                             activePurchase = purchase;
@@ -95,7 +102,7 @@ public final class BillingSubscriptionCallback implements NavSelectCallback {
                         long purchaseTime = activePurchase2.getPurchaseTime();
                         String productId = matchedProduct.productId;
                         int planCode = matchedProduct.planCode;
-                        CoroutineLauncher.launch(owner.scope, null, new PurchaseSyncJob(owner, productId, purchaseToken, purchaseTime, planCode, null), 3);
+                        BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseSyncJob(owner, productId, purchaseToken, purchaseTime, planCode, null));
                     } else {
                         long expiryTime = prefs.getLong("sub_expiry_time", 0L);
                         long currentTime = System.currentTimeMillis();
@@ -112,12 +119,12 @@ public final class BillingSubscriptionCallback implements NavSelectCallback {
                         owner.clearSubscription();
                     }
                 }
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 Throwable cause = (Throwable)input;
-                CoroutineLauncher.launch(manager.scope, null, new SubscriptionSyncJob(manager, null, 0), 3);
-                result = UnitValue.INSTANCE;
+                BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionSyncJob(manager, null, 0));
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -3,16 +3,33 @@ package unnamed;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+
 import com.sybevan.inventoryjet.data.model.Shop;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several lambdas, and kind picks the behaviour. The untyped fields hold
  * different types per kind, as assigned by the matching constructor.
  */
 public final class DeviceListLambda
-implements Factory {
+implements Function1 {
     public final int kind;
     public final Object scope;
     public final MutableState state;
@@ -46,10 +63,10 @@ implements Factory {
             case 0:
                 {
                     List list = (List) scope;
-                    ScannerHost host = (ScannerHost) context;
-                    CustomerService customerService = (CustomerService) label;
+                    NavController host = (NavController) context;
+                    CustomersViewModel customerService = (CustomersViewModel) label;
                     MutableState listState = (MutableState) shop;
-                    LazyScope lazyScope = (LazyScope) argument;
+                    LazyListScope lazyScope = (LazyListScope) argument;
                     // Explicit null check on the lazy scope.
                     lazyScope.getClass();
                     int size = list.size();
@@ -57,9 +74,9 @@ implements Factory {
                     ItemLambda itemContent = new ItemLambda(list, host, this.state, this.selection, 0);
                     // Cases 0, 2 and the default differ only in the item-key variant, the
                     // item-lambda variant and the footer.
-                    lazyScope.items(size, null, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyScope.items(size, null, itemType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     SubscriptionStatusContent footer = new SubscriptionStatusContent(1, customerService, listState);
-                    LazyScope.item(lazyScope, new ComposableLambda(1634922629, footer, true));
+                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1634922629, true, footer));
                     return unit;
                 }
             case 1:
@@ -73,32 +90,32 @@ implements Factory {
                     // The state is set to false before the device task is launched, so this
                     // happens even if the task later fails.
                     state.setValue(Boolean.FALSE);
-                    Coroutines.launch(coroutineScope, null, new DeviceTask(appContext, device, selectedShop, text, this.selection, null, 7), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DeviceTask(appContext, device, selectedShop, text, this.selection, null, 7));
                     return unit;
                 }
             case 2:
                 {
                     List list = (List) scope;
-                    ScannerHost host = (ScannerHost) context;
-                    BmSearch search = (BmSearch) label;
+                    NavController host = (NavController) context;
+                    ProductSearchViewModel search = (ProductSearchViewModel) label; // guess: the third list's view model (product search)
                     MutableState listState = (MutableState) shop;
-                    LazyScope lazyScope = (LazyScope) argument;
+                    LazyListScope lazyScope = (LazyListScope) argument;
                     lazyScope.getClass();
                     int size = list.size();
                     ItemKeyLambda itemType = new ItemKeyLambda(6, list);
                     ItemLambda itemContent = new ItemLambda(list, host, this.state, this.selection, 1);
-                    lazyScope.items(size, null, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyScope.items(size, null, itemType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     SubscriptionStatusContent footer = new SubscriptionStatusContent(3, search, listState);
-                    LazyScope.item(lazyScope, new ComposableLambda(-1632020987, footer, true));
+                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1632020987, true, footer));
                     return unit;
                 }
             case 3:
                 {
                     Context appContext = (Context) scope;
-                    ComposableAction onSelect = (ComposableAction) context;
-                    Factory onItem = (Factory) shop;
-                    ComposableAction onAdd = (ComposableAction) label;
-                    LazyScope lazyScope = (LazyScope) argument;
+                    Function0 onSelect = (Function0) context;
+                    Function1 onItem = (Function1) shop;
+                    Function0 onAdd = (Function0) label;
+                    LazyListScope lazyScope = (LazyListScope) argument;
                     lazyScope.getClass();
                     // Items are read from the current state each time the lambda runs, not
                     // captured at construction.
@@ -106,9 +123,9 @@ implements Factory {
                     int size = items.size();
                     ItemKeyLambda itemType = new ItemKeyLambda(8, items);
                     ItemLambda2 itemContent = new ItemLambda2(items, appContext, onSelect, onItem, this.selection);
-                    lazyScope.items(size, null, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyScope.items(size, null, itemType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     SectionContent footer = new SectionContent(onAdd, 3);
-                    LazyScope.item(lazyScope, new ComposableLambda(-1620120053, footer, true));
+                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1620120053, true, footer));
                     return unit;
                 }
             // Covers every kind not listed above, such as those passed to the list constructor
@@ -116,17 +133,17 @@ implements Factory {
             default:
                 {
                     List list = (List) scope;
-                    ScannerHost host = (ScannerHost) context;
-                    SupplierService supplierService = (SupplierService) label;
+                    NavController host = (NavController) context;
+                    SupplierViewModel supplierService = (SupplierViewModel) label;
                     MutableState listState = (MutableState) shop;
-                    LazyScope lazyScope = (LazyScope) argument;
+                    LazyListScope lazyScope = (LazyListScope) argument;
                     lazyScope.getClass();
                     int size = list.size();
                     ItemKeyLambda itemType = new ItemKeyLambda(14, list);
                     ItemLambda itemContent = new ItemLambda(list, host, this.state, this.selection, 2);
-                    lazyScope.items(size, null, itemType, new ComposableLambda(-632812321, itemContent, true));
+                    lazyScope.items(size, null, itemType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     SubscriptionStatusContent footer = new SubscriptionStatusContent(8, supplierService, listState);
-                    LazyScope.item(lazyScope, new ComposableLambda(1013873843, footer, true));
+                    lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1013873843, true, footer));
                     return unit;
                 }
         }
@@ -136,7 +153,7 @@ implements Factory {
      * The arguments are stored in fields named for kind 1. Case 3 reads them back under their real
      * types.
      */
-    public DeviceListLambda(MutableState state, Context context, ComposableAction onSelect, Factory onItem, MutableState selection, ComposableAction onAdd) {
+    public DeviceListLambda(MutableState state, Context context, Function0 onSelect, Function1 onItem, MutableState selection, Function0 onAdd) {
         kind = 3;
         this.state = state;
         this.scope = context;
@@ -150,7 +167,7 @@ implements Factory {
      * The caller must pass a kind other than 1 and 3. Those cases would cast the list to a
      * coroutine scope or a context.
      */
-    public DeviceListLambda(List list, ScannerHost host, MutableState state, MutableState selection, ServiceBase service, MutableState listState, int kind) {
+    public DeviceListLambda(List list, NavController host, MutableState state, MutableState selection, ViewModel service, MutableState listState, int kind) {
         this.kind = kind;
         scope = list;
         context = host;

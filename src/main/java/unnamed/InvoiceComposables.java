@@ -2,7 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.sybevan.inventoryjet.core.AppContainer;
@@ -12,207 +23,212 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
 public abstract class InvoiceComposables {
     /**
      * Bits 147 test the item, onConfirm and the low flag bits; a change to onCancel alone does not
      * prevent skipping.
      */
-    public static final void ConfirmDialog(final r42 item, final yi0 onConfirm, final yi0 onCancel, dv composer, final int changed) {
-        composer.Y(-1674383943);
-        if (((changed | (composer.f(item) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)) & 147) == 146 && composer.D()) {
-            composer.R();
+    public static final void ConfirmDialog(final r42 item, final Function0 onConfirm, final Function0 onCancel, Composer composer, final int changed) {
+        composer.startRestartGroup(-1674383943);
+        if (((changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long containerColor = qd.d(composer);
-            qt confirmButton = oi3.b(-1016374671, new g10(onConfirm, 18), composer);
-            qt dismissButton = oi3.b(1553984303, new g10(onCancel, 19), composer);
-            qt text = oi3.b(-1032928180, new zr(item, 15), composer);
-            m73.a(onCancel, confirmButton, null, dismissButton, hr2.m, hr2.n, text, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16004);
+            long containerColor = ThemeColors.surface(composer) /* guess: qd.d is the dialog container colour, the theme's surface */;
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1016374671, true, new g10(onConfirm, 18), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1553984303, true, new g10(onCancel, 19), composer, 54);
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-1032928180, true, new zr(item, 15), composer, 54);
+            UiBridges.alertDialog(onCancel, confirmButton, null, dismissButton, hr2.m, hr2.n, text, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16004);
         }
-        kn1 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that rebuilds this dialog through ScreenContentLambda case 11.
-            scope.d = new ScreenContentLambda(item, onConfirm, onCancel, changed, 11);
+            scope.updateScope(new ScreenContentLambda(item, onConfirm, onCancel, changed, 11));
         }
     }
 
-    public static final void DateHeader(final q42 item, dv composer, final int changed) {
-        composer.Y(-1810954476);
-        if ((((composer.f(item) ? 4 : 2) | changed) & 3) == 2 && composer.D()) {
-            composer.R();
+    public static final void DateHeader(final q42 item, Composer composer, final int changed) {
+        composer.startRestartGroup(-1810954476);
+        if ((((composer.changed(item) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean dateChanged = composer.e(item.d);
-            Object remembered = composer.M();
-            if (dateChanged || remembered == yu.a) {
+            boolean dateChanged = composer.changed(item.d);
+            Object remembered = composer.rememberedValue();
+            if (dateChanged || remembered == Composer.Companion.getEmpty()) {
                 // The pattern is yyyy/MM/dd in the default locale, formatted only when item.d
                 // changes. For example, epoch 0 in UTC gives 1970/01/01.
                 remembered = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date(item.d));
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             String formattedDate = (String) remembered;
-            ji3.a(null, pq.b(0.1f, rq.l), null, oi3.b(1905960557, new InvoiceCardContent(7, item, formattedDate), composer), composer, 24624, 13);
+            UiComponentsKt.SurfaceCard(null, ColorValue.withAlpha(0.1f, ColorPalette.muted /* guess: rq.l, the disabled grey */), null, ComposableLambdaKt.rememberComposableLambda(1905960557, true, new InvoiceCardContent(7, item, formattedDate), composer, 54), composer, 24624, 13);
         }
-        kn1 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zr(item, changed, 14);
+            scope.updateScope(new zr(item, changed, 14));
         }
     }
 
-    public static final void EmptyPlaceholder(final int changed, dv composer) {
-        composer.Y(-1555337756);
+    public static final void EmptyPlaceholder(final int changed, Composer composer) {
+        composer.startRestartGroup(-1555337756);
         // Any nonzero changed value forces composition, because there are no parameters to
         // compare.
-        if (changed != 0 || !composer.D()) {
-            ji3.a(null, pq.b(0.1f, rq.q), null, hr2.j, composer, 24624, 13);
+        if (changed != 0 || !composer.getSkipping()) {
+            UiComponentsKt.SurfaceCard(null, ColorValue.withAlpha(0.1f, ColorPalette.primary /* guess: rq.q, the empty placeholder's tint */), null, hr2.j, composer, 24624, 13);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        kn1 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new s42(changed);
+            scope.updateScope(new s42(changed));
         }
     }
 
-    public static final void PurchaseScreen(final yi0 onBack, dv composer, final int changed) {
-        composer.Y(-314423489);
-        if (((changed | (composer.h(onBack) ? 4 : 2)) & 3) != 2 || !composer.D()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            cj bazaarHelper = ((AppContainer) composer.k(AppContainerKt.getLocalAppContainer())).getBazaarHelper();
-            // Any Context that is not an ft leaves activity null, and null is then passed on to
+    public static final void PurchaseScreen(final Function0 onBack, Composer composer, final int changed) {
+        composer.startRestartGroup(-314423489);
+        if (((changed | (composer.changedInstance(onBack) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            BazaarSubscriptionHelper bazaarHelper = ((AppContainer) composer.consume(AppContainerKt.getLocalAppContainer())).getBazaarHelper();
+            // Any Context that is not a ComponentActivity leaves activity null, and null is then passed on to
             // the list and to the purchase action.
-            ft activity = context instanceof ft ? (ft) context : null;
-            d22 itemsFlow = bazaarHelper.e;
-            h61 itemsState = wz3.a(itemsFlow, itemsFlow.getValue(), composer, 0, 0);
-            d22 purchaseFlow = bazaarHelper.c;
-            a22 purchaseState = wz3.a(purchaseFlow, purchaseFlow.getValue(), composer, 0, 0);
-            ey3 policy = ey3.r;
-            Object remembered = composer.M();
-            ey3 empty = yu.a;
+            ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
+            StateFlow itemsFlow = bazaarHelper.products; // guess: the helper's field e is the flow of the plans on sale
+            State itemsState = SnapshotStateKt.collectAsState(itemsFlow, itemsFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            StateFlow purchaseFlow = bazaarHelper.subscriptionStatus; // guess: field c is the purchase state that BillingSubscriptionCallback writes
+            State purchaseState = SnapshotStateKt.collectAsState(purchaseFlow, purchaseFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The three state holders are remembered once with no keys, so they keep their values
             // across recompositions.
             if (remembered == empty) {
-                remembered = zz3.a(null, policy);
-                composer.g0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf(null, policy);
+                composer.updateRememberedValue(remembered);
             }
-            final h61 selectedItem = (h61) remembered;
-            Object remembered2 = composer.M();
+            final MutableState selectedItem = (MutableState) remembered;
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = zz3.a(Boolean.FALSE, policy);
-                composer.g0(remembered2);
+                remembered2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(remembered2);
             }
-            final h61 showConfirm = (h61) remembered2;
-            Object remembered3 = composer.M();
+            final MutableState showConfirm = (MutableState) remembered2;
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
-                remembered3 = zz3.a(Boolean.FALSE, policy);
-                composer.g0(remembered3);
+                remembered3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(remembered3);
             }
-            final h61 showResult = (h61) remembered3;
+            final MutableState showResult = (MutableState) remembered3;
             zi purchaseValue = (zi) purchaseState.getValue();
-            boolean purchaseChanged = composer.f(purchaseState);
-            Object remembered4 = composer.M();
+            boolean purchaseChanged = composer.changed(purchaseState);
+            Object remembered4 = composer.rememberedValue();
             if (purchaseChanged || remembered4 == empty) {
                 remembered4 = new s00(purchaseState, showConfirm, selectedItem, null, 4);
-                composer.g0(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
-            ks2.c(composer, (dj0) remembered4, purchaseValue);
-            fy3.a(null, oi3.b(1123189507, new g10(onBack, 15), composer), null, null, null, 0, qd.b(composer), 0L, null, oi3.b(-2108665586, new ScaffoldContentLambda(itemsState, activity, selectedItem, showConfirm, 3), composer), composer, 805306416, 445);
+            EffectsKt.LaunchedEffect(purchaseValue, (Function2) remembered4, composer, 0);
+            UiBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1123189507, true, new g10(onBack, 15), composer, 54), null, null, null, 0, ThemeColors.backgroundColor(composer), 0L, null, ComposableLambdaKt.rememberComposableLambda(-2108665586, true, new ScaffoldContentLambda(itemsState, activity, selectedItem, showConfirm, 3), composer, 54), composer, 805306416, 445);
             // The dialog opens only when a selection exists, so the getClass call just below
             // cannot fail as long as the state is unchanged in between.
             if (((Boolean) showConfirm.getValue()).booleanValue() && ((r42) selectedItem.getValue()) != null) {
-                composer.W(336495963);
+                composer.startReplaceGroup(336495963);
                 r42 item = (r42) selectedItem.getValue();
                 item.getClass();
-                boolean helpersChanged = composer.h(activity) | composer.h(bazaarHelper);
-                Object remembered5 = composer.M();
+                boolean helpersChanged = composer.changedInstance(activity) | composer.changedInstance(bazaarHelper);
+                Object remembered5 = composer.rememberedValue();
                 if (helpersChanged || remembered5 == empty) {
                     remembered5 = new ne1(activity, bazaarHelper, selectedItem, showResult, showConfirm);
-                    composer.g0(remembered5);
+                    composer.updateRememberedValue(remembered5);
                 }
-                yi0 onConfirm = (yi0) remembered5;
-                Object remembered6 = composer.M();
+                Function0 onConfirm = (Function0) remembered5;
+                Object remembered6 = composer.rememberedValue();
                 if (remembered6 == empty) {
                     remembered6 = new w22(showConfirm, 11);
-                    composer.g0(remembered6);
+                    composer.updateRememberedValue(remembered6);
                 }
-                ConfirmDialog(item, onConfirm, (yi0) remembered6, composer, 384);
+                ConfirmDialog(item, onConfirm, (Function0) remembered6, composer, 384);
             } else {
-                // Each else branch opens a differently keyed group so that the shared q(false)
+                // Each else branch opens a differently keyed group so that the shared endReplaceGroup()
                 // below always has a group to close.
-                composer.W(332259875);
+                composer.startReplaceGroup(332259875);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (((Boolean) showResult.getValue()).booleanValue()) {
-                composer.W(337074423);
-                long containerColor = qd.d(composer);
-                Object remembered7 = composer.M();
+                composer.startReplaceGroup(337074423);
+                long containerColor = ThemeColors.surface(composer) /* guess: qd.d is the dialog container colour, the theme's surface */;
+                Object remembered7 = composer.rememberedValue();
                 if (remembered7 == empty) {
                     remembered7 = new w22(showResult, 12);
-                    composer.g0(remembered7);
+                    composer.updateRememberedValue(remembered7);
                 }
-                m73.a((yi0) remembered7, oi3.b(-42263479, new n00(showResult, 16), composer), null, null, hr2.g, hr2.h, hr2.i, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16012);
+                UiBridges.alertDialog((Function0) remembered7, ComposableLambdaKt.rememberComposableLambda(-42263479, true, new n00(showResult, 16), composer, 54), null, null, hr2.g, hr2.h, hr2.i, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16012);
             } else {
-                composer.W(332259875);
+                composer.startReplaceGroup(332259875);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        kn1 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g10(onBack, changed, 16);
+            scope.updateScope(new g10(onBack, changed, 16));
         }
     }
 
-    public static final void SelectableRow(final r42 item, final boolean selected, final boolean disabled, final yi0 onClick, dv composer, final int changed) {
+    public static final void SelectableRow(final r42 item, final boolean selected, final boolean disabled, final Function0 onClick, Composer composer, final int changed) {
         long accentColor;
-        composer.Y(-642706405);
+        composer.startRestartGroup(-642706405);
         // Each parameter takes two flag bits per slot (4/2, 32/16, 256/128, 2048/1024) to mark it
         // as changed or unchanged.
-        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.g(disabled) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if ((dirty & 1171) != 1170 || !composer.D()) {
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(disabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
             // Disabled takes precedence over selected when choosing the accent colour.
             if (disabled) {
-                composer.W(834441763);
-                composer.q(false);
-                accentColor = rq.l;
+                composer.startReplaceGroup(834441763);
+                composer.endReplaceGroup();
+                accentColor = ColorPalette.muted /* guess: rq.l, the disabled grey */;
             } else if (selected) {
-                composer.W(834442754);
-                composer.q(false);
-                accentColor = rq.a;
+                composer.startReplaceGroup(834442754);
+                composer.endReplaceGroup();
+                accentColor = ColorPalette.accent;
             } else {
-                composer.W(834443525);
-                accentColor = qd.c(composer);
-                composer.q(false);
+                composer.startReplaceGroup(834443525);
+                accentColor = ThemeColors.onSurface(composer) /* guess: qd.c, the unselected row's neutral colour */;
+                composer.endReplaceGroup();
             }
             // tinted background color; the value is not used
             if (disabled) {
-                composer.W(834445966);
-                composer.q(false);
-                pq.b(0.05f, rq.l);
+                composer.startReplaceGroup(834445966);
+                composer.endReplaceGroup();
+                ColorValue.withAlpha(0.05f, ColorPalette.muted /* guess: rq.l, the disabled grey */);
             } else if (selected) {
-                composer.W(834447566);
-                composer.q(false);
-                pq.b(0.05f, rq.a);
+                composer.startReplaceGroup(834447566);
+                composer.endReplaceGroup();
+                ColorValue.withAlpha(0.05f, ColorPalette.accent);
             } else {
-                composer.W(834448707);
-                qd.d(composer);
-                composer.q(false);
+                composer.startReplaceGroup(834448707);
+                ThemeColors.surface(composer) /* guess: qd.d is the dialog container colour, the theme's surface */;
+                composer.endReplaceGroup();
             }
-            FillElement fill = androidx.compose.foundation.layout.c.a;
+            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Only onClick (bits 7168) and disabled (bits 896) affect the click lambda; selected
             // and item do not invalidate it.
             int clickChanged = ((dirty & 7168) == 2048 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
-            Object remembered = composer.M();
-            if (clickChanged != 0 || remembered == yu.a) {
+            Object remembered = composer.rememberedValue();
+            if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new pl1(disabled, onClick, 1);
-                composer.g0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ji3.a(androidx.compose.foundation.a.e(7, (yi0) remembered, fill, null, false), pq.b(0.08f, accentColor), null, oi3.b(190019060, new sr(disabled, selected, item, 1), composer), composer, 24576, 12);
+            UiComponentsKt.SurfaceCard(UiBridges.clickable(7, (Function0) remembered, fill, null, false), ColorValue.withAlpha(0.08f, accentColor), null, ComposableLambdaKt.rememberComposableLambda(190019060, true, new sr(disabled, selected, item, 1), composer, 54), composer, 24576, 12);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        kn1 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new uf1(item, selected, disabled, onClick, changed);
+            scope.updateScope(new uf1(item, selected, disabled, onClick, changed));
         }
     }
 }

@@ -28,6 +28,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 /**
  * تولید PDF فاکتور با Canvas.
  */
@@ -119,8 +122,8 @@ public abstract class InvoicePdfRenderer {
 
         // Page numbers start at 1 and are bumped only by ensureSpace, so every page gets a
         // distinct number.
-        PageCounter pageNo = new PageCounter();
-        pageNo.number = 1;
+        Ref.IntRef pageNo = new Ref.IntRef();
+        pageNo.element = 1;
         int pageW = 420;
         int pageH = 595;
         int marginL = 28;
@@ -129,26 +132,26 @@ public abstract class InvoicePdfRenderer {
         // The page and its canvas sit in mutable holders because ensureSpace swaps both when it
         // starts a page. Any canvas cached in a local before that call would draw onto a finished
         // page.
-        PageCanvasHolder pageHolder = new PageCanvasHolder();
+        Ref.ObjectRef pageHolder = new Ref.ObjectRef();
         PdfDocument.Page currentPage = doc.startPage(
-                new PdfDocument.PageInfo.Builder(pageW, pageH, pageNo.number).create()
+                new PdfDocument.PageInfo.Builder(pageW, pageH, pageNo.element).create()
         );
-        pageHolder.value = currentPage;
-        PageCanvasHolder canvasHolder = new PageCanvasHolder();
-        canvasHolder.value = currentPage.getCanvas();
+        pageHolder.element = currentPage;
+        Ref.ObjectRef canvasHolder = new Ref.ObjectRef();
+        canvasHolder.element = currentPage.getCanvas();
 
-        CursorPosition cursor = new CursorPosition();
+        Ref.FloatRef cursor = new Ref.FloatRef();
 
         drawHeader(canvasHolder, primaryFill, shop, inv, titleWhitePaint, subtitleWhitePaint, headerValuePaint, cursor);
 
         // 56 reserves the 48-point party box plus some slack. It is checked before the box is
         // drawn so the box is never split across pages.
-        cursor.y = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, mutedPaint,
+        cursor.element = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, mutedPaint,
                 primaryFill, inv, titleWhitePaint, subtitleWhitePaint, headerValuePaint, 56f);
-        float sectionTop = cursor.y;
+        float sectionTop = cursor.element;
         RectF sectionRect = new RectF(marginL, sectionTop, pageW - marginR, sectionTop + 48);
-        ((Canvas) canvasHolder.value).drawRoundRect(sectionRect, 8f, 8f, surfaceFill);
-        ((Canvas) canvasHolder.value).drawRoundRect(sectionRect, 8f, 8f, strokeRect);
+        ((Canvas) canvasHolder.element).drawRoundRect(sectionRect, 8f, 8f, surfaceFill);
+        ((Canvas) canvasHolder.element).drawRoundRect(sectionRect, 8f, 8f, strokeRect);
         // Each side gets 162 points. Two columns plus the 10-point insets fit inside the 364-point
         // content width.
         int labelWidth = 162;
@@ -162,40 +165,41 @@ public abstract class InvoicePdfRenderer {
         StaticLayout rl1 = buildTextLayout(partyRightLabel, mutedSmallPaint, labelWidth, Layout.Alignment.ALIGN_NORMAL);
         // Right-aligned items are placed by subtracting the layout width from the right edge. The
         // layout is as wide as the requested width, so this places the block, not the glyph run.
-        drawLayoutAt(canvasHolder, rl1, pageW - marginR - rl1.getWidth() - 10, cursor.y + 8);
+        drawLayoutAt(canvasHolder, rl1, pageW - marginR - rl1.getWidth() - 10, cursor.element + 8);
         StaticLayout rl2 = buildTextLayout(partyRightName, boldPaint, labelWidth, Layout.Alignment.ALIGN_NORMAL);
-        drawLayoutAt(canvasHolder, rl2, pageW - marginR - rl2.getWidth() - 10, cursor.y + 24);
+        drawLayoutAt(canvasHolder, rl2, pageW - marginR - rl2.getWidth() - 10, cursor.element + 24);
         StaticLayout ll1 = buildTextLayout("فروشگاه", mutedSmallPaint, labelWidth, Layout.Alignment.ALIGN_NORMAL);
-        drawLayoutAt(canvasHolder, ll1, valueX, cursor.y + 8);
+        drawLayoutAt(canvasHolder, ll1, valueX, cursor.element + 8);
         StaticLayout ll2 = buildTextLayout(shop != null && shop.getName() != null ? shop.getName() : "-", boldPaint, labelWidth, Layout.Alignment.ALIGN_NORMAL);
-        drawLayoutAt(canvasHolder, ll2, valueX, cursor.y + 24);
-        cursor.y = cursor.y + 62;
+        drawLayoutAt(canvasHolder, ll2, valueX, cursor.element + 24);
+        cursor.element = cursor.element + 62;
 
         for (InvoiceItem it : bundle.getItems()) {
             // 46 points are reserved per item before drawing. A name that wraps to many lines can
             // still make the row taller than this.
-            cursor.y = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, mutedPaint,
+            cursor.element = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, mutedPaint,
                     primaryFill, inv, titleWhitePaint, subtitleWhitePaint, headerValuePaint, 46f);
             int nameW = 236;
             int priceW = 116;
             StaticLayout nameLayout = buildTextLayout(it.getName(), bodyBoldPaint, nameW, Layout.Alignment.ALIGN_NORMAL);
-            StaticLayout priceLayout = buildTextLayout(NumberFormatUtils.formatPrice(it.getTotal()), bodyBoldPaint, priceW, Layout.Alignment.ALIGN_NORMAL);
-            String qtyLine = TextFormatUtils.joinParts(NumberFormatUtils.formatQuantity(it.getQuantity()), " × ", NumberFormatUtils.formatPrice(it.getPrice()));
+            StaticLayout priceLayout = buildTextLayout(PersianNumberFormat.formatToman(it.getTotal()), bodyBoldPaint, priceW, Layout.Alignment.ALIGN_NORMAL);
+            // guess: formatPrice = formatToman, formatQuantity = formatDecimal
+            String qtyLine = PersianNumberFormat.formatDecimal(it.getQuantity()) + " × " + PersianNumberFormat.formatToman(it.getPrice());
             StaticLayout qtyLayout = buildTextLayout(qtyLine, mutedPaint, nameW, Layout.Alignment.ALIGN_NORMAL);
-            drawLayoutAt(canvasHolder, nameLayout, pageW - marginR - nameLayout.getWidth(), cursor.y);
-            drawLayoutAt(canvasHolder, priceLayout, marginL, cursor.y);
-            drawLayoutAt(canvasHolder, qtyLayout, pageW - marginR - qtyLayout.getWidth(), cursor.y + nameLayout.getHeight() + 2);
+            drawLayoutAt(canvasHolder, nameLayout, pageW - marginR - nameLayout.getWidth(), cursor.element);
+            drawLayoutAt(canvasHolder, priceLayout, marginL, cursor.element);
+            drawLayoutAt(canvasHolder, qtyLayout, pageW - marginR - qtyLayout.getWidth(), cursor.element + nameLayout.getHeight() + 2);
             // The row height follows the wrapped name and quantity text, plus 10 points padding.
             // For example, 12 + 11 + 10 gives 33 before the divider.
             float rowH = nameLayout.getHeight() + qtyLayout.getHeight() + 10;
-            cursor.y = cursor.y + rowH;
-            ((Canvas) canvasHolder.value).drawLine(marginL, cursor.y, pageW - marginR, cursor.y, borderPaint);
-            cursor.y = cursor.y + 8;
+            cursor.element = cursor.element + rowH;
+            ((Canvas) canvasHolder.element).drawLine(marginL, cursor.element, pageW - marginR, cursor.element, borderPaint);
+            cursor.element = cursor.element + 8;
         }
 
-        cursor.y = cursor.y + 6;
+        cursor.element = cursor.element + 6;
 
-        cursor.y = drawSummaryLine(
+        cursor.element = drawSummaryLine(
                 bodyBoldPaint,
                 cursor,
                 canvasHolder,
@@ -213,7 +217,7 @@ public abstract class InvoicePdfRenderer {
                 subtitleWhitePaint,
                 headerValuePaint,
                 "جمع کالا",
-                NumberFormatUtils.formatPrice(inv.getSubtotal()),
+                PersianNumberFormat.formatToman(inv.getSubtotal()),
                 bodyPaint,
                 false
         );
@@ -222,11 +226,11 @@ public abstract class InvoicePdfRenderer {
         // subtotal gives 5,000, and the cast truncates toward zero.
         if (inv.getDiscount() > 0) {
             long discountAmount = (long) (inv.getDiscount() * (double) inv.getSubtotal() / 100d);
-            String discLabel = TextFormatUtils.joinParts("تخفیف (", NumberFormatUtils.formatNumber(inv.getDiscount()), "٪)");
-            String discValue = "-" + NumberFormatUtils.formatPrice(discountAmount);
+            String discLabel = "تخفیف (" + PersianNumberFormat.formatInt(inv.getDiscount()) + "٪)";
+            String discValue = "-" + PersianNumberFormat.formatToman(discountAmount);
             TextPaint colorDiscountPaint = new TextPaint(bodyBoldPaint);
             colorDiscountPaint.setColor(colorDanger);
-            cursor.y = drawSummaryLine(
+            cursor.element = drawSummaryLine(
                     bodyBoldPaint,
                     cursor,
                     canvasHolder,
@@ -257,7 +261,7 @@ public abstract class InvoicePdfRenderer {
             long taxAmount = inv.getTotal() - (inv.getSubtotal() - (inv.getDiscount() > 0
                     ? (long) ((double) inv.getSubtotal() * inv.getDiscount() / 100d)
                     : 0));
-            cursor.y = drawSummaryLine(
+            cursor.element = drawSummaryLine(
                     bodyBoldPaint,
                     cursor,
                     canvasHolder,
@@ -274,8 +278,8 @@ public abstract class InvoicePdfRenderer {
                     titleWhitePaint,
                     subtitleWhitePaint,
                     headerValuePaint,
-                    TextFormatUtils.joinParts("مالیات (", NumberFormatUtils.formatNumber(inv.getTax()), "٪)"),
-                    "+" + NumberFormatUtils.formatPrice(taxAmount),
+                    "مالیات (" + PersianNumberFormat.formatInt(inv.getTax()) + "٪)",
+                    "+" + PersianNumberFormat.formatToman(taxAmount),
                     bodyPaint,
                     false
             );
@@ -283,12 +287,12 @@ public abstract class InvoicePdfRenderer {
 
         // 10 points covers the divider and its 6-point gap, so the rule stays on the same page as
         // the grand total.
-        cursor.y = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, mutedPaint,
+        cursor.element = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, mutedPaint,
                 primaryFill, inv, titleWhitePaint, subtitleWhitePaint, headerValuePaint, 10f);
-        ((Canvas) canvasHolder.value).drawLine(marginL, cursor.y, pageW - marginR, cursor.y, borderPaint);
-        cursor.y = cursor.y + 6;
+        ((Canvas) canvasHolder.element).drawLine(marginL, cursor.element, pageW - marginR, cursor.element, borderPaint);
+        cursor.element = cursor.element + 6;
 
-        cursor.y = drawSummaryLine(
+        cursor.element = drawSummaryLine(
                 bodyBoldPaint,
                 cursor,
                 canvasHolder,
@@ -306,7 +310,7 @@ public abstract class InvoicePdfRenderer {
                 subtitleWhitePaint,
                 headerValuePaint,
                 "جمع کل",
-                NumberFormatUtils.formatPrice(inv.getTotal()),
+                PersianNumberFormat.formatToman(inv.getTotal()),
                 primaryTextPaint,
                 true
         );
@@ -332,7 +336,7 @@ public abstract class InvoicePdfRenderer {
             }
             TextPaint statusPaint = new TextPaint(bodyBoldPaint);
             statusPaint.setColor(statusColor);
-            cursor.y = drawSummaryLine(
+            cursor.element = drawSummaryLine(
                     bodyBoldPaint,
                     cursor,
                     canvasHolder,
@@ -357,7 +361,7 @@ public abstract class InvoicePdfRenderer {
             // The paid and remaining lines appear only for a partial payment of at least 1 that is
             // below the total. The remaining amount is read as stored, not recomputed.
             if (inv.getPaidAmount() >= 1 && inv.getPaidAmount() < inv.getTotal()) {
-                cursor.y = drawSummaryLine(
+                cursor.element = drawSummaryLine(
                         bodyBoldPaint,
                         cursor,
                         canvasHolder,
@@ -375,14 +379,14 @@ public abstract class InvoicePdfRenderer {
                         subtitleWhitePaint,
                         headerValuePaint,
                         "پرداخت\u200cشده",
-                        NumberFormatUtils.formatPrice(inv.getPaidAmount()),
+                        PersianNumberFormat.formatToman(inv.getPaidAmount()),
                         bodyPaint,
                         false
                 );
-                String remainingVal = NumberFormatUtils.formatPrice(inv.getRemaining());
+                String remainingVal = PersianNumberFormat.formatToman(inv.getRemaining());
                 TextPaint dangerRemaining = new TextPaint(bodyBoldPaint);
                 dangerRemaining.setColor(colorDanger);
-                cursor.y = drawSummaryLine(
+                cursor.element = drawSummaryLine(
                         bodyBoldPaint,
                         cursor,
                         canvasHolder,
@@ -409,26 +413,26 @@ public abstract class InvoicePdfRenderer {
 
         // 90 points keeps the 80-point stamp box together. The extra 10 is added after the check,
         // so the box starts 10 points lower.
-        cursor.y = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, mutedPaint,
+        cursor.element = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, mutedPaint,
                 primaryFill, inv, titleWhitePaint, subtitleWhitePaint, headerValuePaint, 90f) + 10;
-        float sigTop = cursor.y;
+        float sigTop = cursor.element;
         RectF signatureBox = new RectF(marginL + 20, sigTop, marginL + 100, sigTop + 80);
         // When there is no usable stamp image, an empty outlined box is drawn as the signature
         // space.
-        boolean stampDrawn = drawBitmapFit((Canvas) canvasHolder.value, shop != null ? shop.getStamp() : null, signatureBox);
+        boolean stampDrawn = drawBitmapFit((Canvas) canvasHolder.element, shop != null ? shop.getStamp() : null, signatureBox);
         if (!stampDrawn) {
-            ((Canvas) canvasHolder.value).drawRoundRect(signatureBox, 6f, 6f, strokeRect);
+            ((Canvas) canvasHolder.element).drawRoundRect(signatureBox, 6f, 6f, strokeRect);
         }
-        cursor.y = cursor.y + 84;
+        cursor.element = cursor.element + 84;
         StaticLayout stampLabel = buildTextLayout("مهر و امضای فروشگاه", mutedPaint, 140, Layout.Alignment.ALIGN_NORMAL);
         // The label is centred under the 80-point box using its layout width. Since that width is
         // 140, the label starts 30 points left of the box.
-        drawLayoutAt(canvasHolder, stampLabel, signatureBox.left + (80 - stampLabel.getWidth()) / 2f, cursor.y);
-        cursor.y = cursor.y + stampLabel.getHeight() + 4;
+        drawLayoutAt(canvasHolder, stampLabel, signatureBox.left + (80 - stampLabel.getWidth()) / 2f, cursor.element);
+        cursor.element = cursor.element + stampLabel.getHeight() + 4;
 
         // Only the last page gets its footer here. Earlier pages get theirs inside ensureSpace.
         drawFooter(canvasHolder, borderPaint, shop, mutedPaint);
-        doc.finishPage((PdfDocument.Page) pageHolder.value);
+        doc.finishPage((PdfDocument.Page) pageHolder.element);
 
         File outDir = new File(context.getCacheDir(), "invoices");
         //noinspection ResultOfMethodCallIgnored
@@ -436,12 +440,13 @@ public abstract class InvoicePdfRenderer {
         // Slashes and backslashes in the invoice number are replaced so the name cannot point into
         // a subdirectory. A blank result falls back to "invoice". The same number overwrites the
         // earlier file.
-        String safeName = StringReplacer.replace(
-                StringReplacer.replace(inv.getInvoiceNumber(), "/", "-"),
+        String safeName = StringsKt.replace(
+                StringsKt.replace(inv.getInvoiceNumber(), "/", "-", false),
                 "\\",
-                "-"
+                "-",
+                false
         );
-        if (StringUtils.isBlank(safeName)) {
+        if (StringsKt.isBlank(safeName)) {
             safeName = "invoice";
         }
         File file = new File(outDir, safeName + ".pdf");
@@ -480,20 +485,20 @@ public abstract class InvoicePdfRenderer {
      * to the 420-point page and 28-point margins.
      */
     public static final void drawFooter(
-            @NonNull PageCanvasHolder canvasHolder,
+            @NonNull Ref.ObjectRef canvasHolder,
             @NonNull Paint borderPaint,
             @Nullable Shop shop,
             @NonNull TextPaint footerPaint
     ) {
-        ((Canvas) canvasHolder.value).drawLine(28f, 573f, 392f, 573f, borderPaint);
-        String shopSuffix = shop != null && shop.getName() != null && !StringUtils.isBlank(shop.getName())
+        ((Canvas) canvasHolder.element).drawLine(28f, 573f, 392f, 573f, borderPaint);
+        String shopSuffix = shop != null && shop.getName() != null && !StringsKt.isBlank(shop.getName())
                 ? " — " + shop.getName() : "";
         String line = "از طریق نرم\u200cافزار انبارداری نمونه" + shopSuffix;
         StaticLayout footerLayout = buildTextLayout(line, footerPaint, 364, Layout.Alignment.ALIGN_CENTER);
-        ((Canvas) canvasHolder.value).save();
-        ((Canvas) canvasHolder.value).translate((420 - footerLayout.getWidth()) / 2f, 577f);
-        footerLayout.draw((Canvas) canvasHolder.value);
-        ((Canvas) canvasHolder.value).restore();
+        ((Canvas) canvasHolder.element).save();
+        ((Canvas) canvasHolder.element).translate((420 - footerLayout.getWidth()) / 2f, 577f);
+        footerLayout.draw((Canvas) canvasHolder.element);
+        ((Canvas) canvasHolder.element).restore();
     }
 
     /**
@@ -501,14 +506,14 @@ public abstract class InvoicePdfRenderer {
      * it. It runs on every new page, so each page repeats the invoice title, number and date.
      */
     public static final void drawHeader(
-            @NonNull PageCanvasHolder canvasHolder,
+            @NonNull Ref.ObjectRef canvasHolder,
             @NonNull Paint primaryFill,
             @Nullable Shop shop,
             @NonNull Invoice inv,
             @NonNull TextPaint titleWhitePaint,
             @NonNull TextPaint subtitleWhitePaint,
             @NonNull TextPaint headerValuePaint,
-            @NonNull CursorPosition cursor
+            @NonNull Ref.FloatRef cursor
     ) {
         int pageW = 420;
         int marginL = 28;
@@ -516,15 +521,15 @@ public abstract class InvoicePdfRenderer {
         int headerTop = 0;
         int headerH = 96;
 
-        ((Canvas) canvasHolder.value).drawRect(0, headerTop, pageW, headerTop + headerH, primaryFill);
+        ((Canvas) canvasHolder.element).drawRect(0, headerTop, pageW, headerTop + headerH, primaryFill);
 
-        Canvas canvas = (Canvas) canvasHolder.value;
+        Canvas canvas = (Canvas) canvasHolder.element;
         Paint circle = new Paint(Paint.ANTI_ALIAS_FLAG);
         circle.setColor(Color.argb(0x16, 255, 255, 255));
         canvas.drawCircle(pageW - 30, headerTop + 18, 48, circle);
 
         RectF logoRect = new RectF(marginL, headerTop + 19f, marginL + 58, headerTop + 19 + 58);
-        drawBitmapFit((Canvas) canvasHolder.value, shop != null ? shop.getLogo() : null, logoRect);
+        drawBitmapFit((Canvas) canvasHolder.element, shop != null ? shop.getLogo() : null, logoRect);
 
         int headerY = headerTop + 20;
         int labelWidth = pageW - marginL - marginR;
@@ -547,14 +552,14 @@ public abstract class InvoicePdfRenderer {
         } catch (Exception e) {
             dateStr = "";
         }
-        if (!StringUtils.isBlank(dateStr)) {
-            StaticLayout dateLayout = buildTextLayout("تاریخ: " + NumberFormatUtils.localizeDigits(dateStr), subtitleWhitePaint, labelWidth, Layout.Alignment.ALIGN_NORMAL);
+        if (!StringsKt.isBlank(dateStr)) {
+            StaticLayout dateLayout = buildTextLayout("تاریخ: " + PersianNumberFormat.toPersianDigits(dateStr), subtitleWhitePaint, labelWidth, Layout.Alignment.ALIGN_NORMAL);
             drawLayoutAt(canvasHolder, dateLayout, rightX + labelWidth - dateLayout.getWidth(), headerY);
             headerY += dateLayout.getHeight() + 1;
         }
 
         String shopName = shop != null ? shop.getName() : null;
-        if (shopName != null && !StringUtils.isBlank(shopName)) {
+        if (shopName != null && !StringsKt.isBlank(shopName)) {
             StaticLayout shopLayout = buildTextLayout(shop.getName(), headerValuePaint, labelWidth, Layout.Alignment.ALIGN_NORMAL);
             drawLayoutAt(canvasHolder, shopLayout, rightX + labelWidth - shopLayout.getWidth(), headerY);
         }
@@ -565,30 +570,30 @@ public abstract class InvoicePdfRenderer {
             RectF badgeRect = new RectF(pageW - marginR - 52f, headerTop + 6f, pageW - marginR, headerTop + 22f);
             Paint badgeFill = new Paint(Paint.ANTI_ALIAS_FLAG);
             badgeFill.setColor(colorWarning);
-            ((Canvas) canvasHolder.value).drawRoundRect(badgeRect, 4f, 4f, badgeFill);
+            ((Canvas) canvasHolder.element).drawRoundRect(badgeRect, 4f, 4f, badgeFill);
             TextPaint badgePaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
             badgePaint.setColor(colorWhite);
             badgePaint.setTextSize(8.5f);
             badgePaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
             StaticLayout badgeText = buildTextLayout("مرجوعی", badgePaint, (int) badgeRect.width(), Layout.Alignment.ALIGN_CENTER);
-            ((Canvas) canvasHolder.value).save();
-            ((Canvas) canvasHolder.value).translate(badgeRect.left, badgeRect.centerY() - badgeText.getHeight() / 2f);
-            badgeText.draw((Canvas) canvasHolder.value);
-            ((Canvas) canvasHolder.value).restore();
+            ((Canvas) canvasHolder.element).save();
+            ((Canvas) canvasHolder.element).translate(badgeRect.left, badgeRect.centerY() - badgeText.getHeight() / 2f);
+            badgeText.draw((Canvas) canvasHolder.element);
+            ((Canvas) canvasHolder.element).restore();
         }
 
-        cursor.y = headerTop + headerH + 12;
+        cursor.element = headerTop + headerH + 12;
     }
 
     /**
      * The layout is drawn with its top-left corner at (x, y). Save and restore keep the
      * translation from leaking into later drawing.
      */
-    public static final void drawLayoutAt(@NonNull PageCanvasHolder canvasHolder, @NonNull StaticLayout layout, float x, float y) {
-        ((Canvas) canvasHolder.value).save();
-        ((Canvas) canvasHolder.value).translate(x, y);
-        layout.draw((Canvas) canvasHolder.value);
-        ((Canvas) canvasHolder.value).restore();
+    public static final void drawLayoutAt(@NonNull Ref.ObjectRef canvasHolder, @NonNull StaticLayout layout, float x, float y) {
+        ((Canvas) canvasHolder.element).save();
+        ((Canvas) canvasHolder.element).translate(x, y);
+        layout.draw((Canvas) canvasHolder.element);
+        ((Canvas) canvasHolder.element).restore();
     }
 
     /**
@@ -596,11 +601,11 @@ public abstract class InvoicePdfRenderer {
      * would run past the content area; returns the current cursor position.
      */
     public static final float ensureSpace(
-            @NonNull CursorPosition cursor,
+            @NonNull Ref.FloatRef cursor,
             @NonNull PdfDocument doc,
-            @NonNull PageCanvasHolder pageHolder,
-            @NonNull PageCounter pageNo,
-            @NonNull PageCanvasHolder canvasHolder,
+            @NonNull Ref.ObjectRef pageHolder,
+            @NonNull Ref.IntRef pageNo,
+            @NonNull Ref.ObjectRef canvasHolder,
             @NonNull Paint borderPaint,
             @Nullable Shop shop,
             @NonNull TextPaint footerPaint,
@@ -615,17 +620,17 @@ public abstract class InvoicePdfRenderer {
         float limit = 533f;
         // This finishes the current page with its footer before starting the next. A PdfDocument
         // allows only one open page at a time.
-        if (cursor.y + needed > limit) {
+        if (cursor.element + needed > limit) {
             drawFooter(canvasHolder, borderPaint, shop, footerPaint);
-            doc.finishPage((PdfDocument.Page) pageHolder.value);
-            pageNo.number++;
-            PdfDocument.PageInfo info = new PdfDocument.PageInfo.Builder(420, 595, pageNo.number).create();
+            doc.finishPage((PdfDocument.Page) pageHolder.element);
+            pageNo.element++;
+            PdfDocument.PageInfo info = new PdfDocument.PageInfo.Builder(420, 595, pageNo.element).create();
             PdfDocument.Page newPage = doc.startPage(info);
-            pageHolder.value = newPage;
-            canvasHolder.value = newPage.getCanvas();
+            pageHolder.element = newPage;
+            canvasHolder.element = newPage.getCanvas();
             drawHeader(canvasHolder, primaryFill, shop, inv, titleWhitePaint, subtitleWhitePaint, headerValuePaint, cursor);
         }
-        return cursor.y;
+        return cursor.element;
     }
 
     /**
@@ -635,13 +640,13 @@ public abstract class InvoicePdfRenderer {
      */
     public static final float drawSummaryLine(
             @NonNull TextPaint summaryFont,
-            @NonNull CursorPosition cursor,
-            @NonNull PageCanvasHolder canvasHolder,
+            @NonNull Ref.FloatRef cursor,
+            @NonNull Ref.ObjectRef canvasHolder,
             @NonNull Paint goldFill,
             @NonNull TextPaint bodyPaint,
             @NonNull PdfDocument doc,
-            @NonNull PageCanvasHolder pageHolder,
-            @NonNull PageCounter pageNo,
+            @NonNull Ref.ObjectRef pageHolder,
+            @NonNull Ref.IntRef pageNo,
             @NonNull Paint borderPaint,
             @Nullable Shop shop,
             @NonNull TextPaint footerPaint,
@@ -661,11 +666,11 @@ public abstract class InvoicePdfRenderer {
         float rowH = highlighted ? 28 : 18;
         // 4 extra points are reserved so the highlight band, which starts 2 points above the
         // cursor, stays on the page.
-        cursor.y = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, footerPaint,
+        cursor.element = ensureSpace(cursor, doc, pageHolder, pageNo, canvasHolder, borderPaint, shop, footerPaint,
                 primaryFill, inv, titleWhitePaint, subtitleWhitePaint, headerValuePaint, rowH + 4);
         if (highlighted) {
-            RectF hi = new RectF(marginL, cursor.y - 2, pageW - marginR, cursor.y + rowH - 4);
-            ((Canvas) canvasHolder.value).drawRoundRect(hi, 6f, 6f, goldFill);
+            RectF hi = new RectF(marginL, cursor.element - 2, pageW - marginR, cursor.element + rowH - 4);
+            ((Canvas) canvasHolder.element).drawRoundRect(hi, 6f, 6f, goldFill);
         }
         TextPaint paintForRow = highlighted ? summaryFont : bodyPaint;
         int labelBlockWidth = 218;
@@ -673,10 +678,10 @@ public abstract class InvoicePdfRenderer {
         StaticLayout valueLayout = buildTextLayout(value, valuePaint, 110 + 17, Layout.Alignment.ALIGN_NORMAL);
         // The row is vertically centred on the label height. A value that wraps to more lines can
         // spill past the row.
-        float lineY = cursor.y + (rowH - labelLayout.getHeight()) / 2f;
+        float lineY = cursor.element + (rowH - labelLayout.getHeight()) / 2f;
         drawLayoutAt(canvasHolder, labelLayout, pageW - marginR - labelLayout.getWidth(), lineY);
         drawLayoutAt(canvasHolder, valueLayout, marginL, lineY);
-        return cursor.y + rowH;
+        return cursor.element + rowH;
     }
 
     /**
@@ -689,7 +694,7 @@ public abstract class InvoicePdfRenderer {
             @Nullable String dataUrlOrBase64,
             @NonNull RectF box
     ) {
-        if (dataUrlOrBase64 == null || StringUtils.isBlank(dataUrlOrBase64)) {
+        if (dataUrlOrBase64 == null || StringsKt.isBlank(dataUrlOrBase64)) {
             return false;
         }
         Bitmap bmp = null;
@@ -697,8 +702,8 @@ public abstract class InvoicePdfRenderer {
             String base64 = dataUrlOrBase64;
             // Only the text after the first comma is decoded, which drops a "data:...;base64,"
             // prefix.
-            if (StringUtils.contains(dataUrlOrBase64, ",", false)) {
-                base64 = StringUtils.substringAfter(dataUrlOrBase64, ",", dataUrlOrBase64);
+            if (StringsKt.contains(dataUrlOrBase64, ",", false)) {
+                base64 = StringsKt.substringAfter(dataUrlOrBase64, ",", dataUrlOrBase64);
             }
             byte[] decoded = Base64.decode(base64, Base64.DEFAULT);
             bmp = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);

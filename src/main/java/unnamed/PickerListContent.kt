@@ -18,7 +18,7 @@ import com.sybevan.inventoryjet.data.model.Supplier
 
 /**
  * The pickers' dialog text, one class chosen by kind (a merged lambda): 1 products, 2 suppliers
- * (StockMovementScreenKt): a search field over the already filtered list; a tap picks the item.
+ * (StockMovementScreenKt), 0 suppliers (StockMovementScreens): a search field over the already filtered list; a tap picks the item.
  * guess: the layout and the search label are not in the files.
  */
 class PickerListContent(

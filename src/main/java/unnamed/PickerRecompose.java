@@ -10,7 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of the pickers, by kind (a merged lambda): 1 StockMovementScreenKt.ProductPicker.
+ * Restart lambda of the pickers, by kind (a merged lambda): 1 StockMovementScreenKt.ProductPicker, 0
+ * StockMovementScreens.SupplierPicker.
  * Runs it again with the last arguments and the caller's $changed with bit 0 set (force).
  */
 public final class PickerRecompose implements Function2<Composer, Integer, Unit> {
@@ -30,7 +31,9 @@ public final class PickerRecompose implements Function2<Composer, Integer, Unit>
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        if (kind == 1) {
+        if (kind == 0) {
+            StockMovementScreens.SupplierPicker(items, onDismiss, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        } else if (kind == 1) {
             StockMovementScreenKt.ProductPicker(items, onDismiss, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;

@@ -3,16 +3,24 @@ package unnamed;
 import com.sybevan.inventoryjet.data.model.InvoiceWithItems;
 import com.sybevan.inventoryjet.data.model.Shop;
 
-public final class PrintInvoiceAction implements ComposableFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PrintInvoiceAction implements Function2 {
     public final Shop shop;
     public final String reference;
     public final InvoiceWithItems invoice;
-    public final ComposeFunction0 onConfirm;
-    public final Factory onResult;
+    public final Function0 onConfirm;
+    public final Function1 onResult;
     public final int copyCount;
     public final int pageCount;
 
-    public PrintInvoiceAction(Shop shop, String reference, InvoiceWithItems invoice, ComposeFunction0 onConfirm, Factory onResult, int copyCount, int pageCount) {
+    public PrintInvoiceAction(Shop shop, String reference, InvoiceWithItems invoice, Function0 onConfirm, Function1 onResult, int copyCount, int pageCount) {
         this.shop = shop;
         this.reference = reference;
         this.invoice = invoice;
@@ -24,10 +32,10 @@ public final class PrintInvoiceAction implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeContext composer1 = (ComposeContext) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) changed).getClass();
-        int flags = IntegerBox.adjustFlags(copyCount | 1);
-        InvoicePrintUi.printContent(shop, reference, invoice, onConfirm, onResult, composer1, flags, pageCount);
-        return UnitValue.INSTANCE;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(copyCount | 1);
+        InvoicePrintUiKt.InvoiceDetailsDialog(shop, reference, invoice, onConfirm, onResult, composer1, flags, pageCount);
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,15 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
+
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 // ---------------------------------------------------------------------------
 // BLUETOOTH RECEIPT PRINTER (RFCOMM)
@@ -29,12 +37,13 @@ public abstract class ReceiptPrinter {
     public static final UUID serviceUuid;
 
     // Maps Persian characters to the printer's single-byte codes.
-    public static final ReconstructedMap charWidthMap;
+    public static final Map charWidthMap;
 
     static {
-        UUID fromString = UUID.fromString("");
+        // The Bluetooth serial port profile (SPP) service class, which RFCOMM receipt printers serve.
+        UUID fromString = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
         serviceUuid = fromString;
-        ReconstructedMap map = new ReconstructedMap();
+        MapBuilder map = new MapBuilder();
         map.put(CharMapFiller.putAndNext(184, map,
                 CharMapFiller.putAndNext(183, map,
                 CharMapFiller.putAndNext(182, map,
@@ -109,7 +118,7 @@ public abstract class ReceiptPrinter {
         if (shopName == null) shopName = "";
         writeWrappedLine(out, shopName, 4);
         writeWrappedLine(out, invoice.getInvoiceNumber(), 4);
-        if (customerOrSupplierName == null || StringUtils.isBlank(customerOrSupplierName)) {
+        if (customerOrSupplierName == null || StringsKt.isBlank(customerOrSupplierName)) {
             customerOrSupplierName = null;
         }
         CharSequence name = customerOrSupplierName;
@@ -120,22 +129,22 @@ public abstract class ReceiptPrinter {
         } else {
             customerOrSupplierName = null;
         }
-        writeWrappedLine(out, PersianDateFormatter.format(invoice.getCreatedAt()), 4);
+        writeWrappedLine(out, PersianDateFormatter.formatDate(invoice.getCreatedAt()), 4);
         if (customerOrSupplierName != null) writeWrappedLine(out, customerOrSupplierName, 12);
 
         // Separator line
-        byte[] dashes = "".getBytes(CharsetConstants.US_ASCII);
+        byte[] dashes = "".getBytes(Charsets.US_ASCII);
         out.write(dashes);
         out.write(new byte[]{});
 
         // -- Item lines --
         for (InvoiceItem item : invoiceData.getItems()) {
             writeWrappedLine(out, item.getName(), 12);
-            writeWrappedLine(out, PersianNumberFormat.format(item.getQuantity()) + "" + item.getPrice() + " = " + item.getTotal(), 12);
+            writeWrappedLine(out, PersianNumberFormat.formatDecimal(item.getQuantity()) + "" + item.getPrice() + " = " + item.getTotal(), 12); // guess: format(double) = formatDecimal
         }
 
         // Separator line
-        byte[] separatorBytes = "".getBytes(CharsetConstants.US_ASCII);
+        byte[] separatorBytes = "".getBytes(Charsets.US_ASCII);
         out.write(separatorBytes);
 
         // -- Totals --
@@ -158,7 +167,7 @@ public abstract class ReceiptPrinter {
 
         // -- Footer --
         out.write(encodeForPrinter("از طریق نرم‌افزار آلفا"));
-        byte[] footerFeed = "\n\n\n\n".getBytes(CharsetConstants.UTF_8);
+        byte[] footerFeed = "\n\n\n\n".getBytes(Charsets.UTF_8);
         out.write(footerFeed);
         out.write(new byte[]{});
 
@@ -171,7 +180,7 @@ public abstract class ReceiptPrinter {
         boolean center = (flags & 8) == 0;
         List<String> lines;
         if (text.length() == 0) {
-            lines = ListUtils.listOf("");
+            lines = CollectionsKt.listOf("");
         } else {
             // Wrap at 32 columns; mapped non-ASCII characters count as two columns.
             lines = new ArrayList<>();
@@ -202,7 +211,7 @@ public abstract class ReceiptPrinter {
                 }
                 int leftPad = (32 - lineDisplayWidth) / 2;
                 if (leftPad < 0) leftPad = 0;
-                byte[] padBytes = StringReplacer.repeat(leftPad, " ").getBytes(CharsetConstants.UTF_8);
+                byte[] padBytes = StringsKt.repeat(" ", leftPad).getBytes(Charsets.UTF_8);
                 byte[] encodedLine = encodeForPrinter(line);
                 int combinedSize = padBytes.length + encodedLine.length;
                 byte[] padded = Arrays.copyOf(padBytes, combinedSize);
@@ -267,9 +276,9 @@ public abstract class ReceiptPrinter {
             try {
                 serviceResult = device.createRfcommSocketToServiceRecord(serviceUuid);
             } catch (Throwable e) {
-                serviceResult = new ThrowableWrapper(e);
+                serviceResult = new Result.Failure(e);
             }
-            for (Object candidate : ListUtils.listOf(serviceResult instanceof ThrowableWrapper ? null : serviceResult)) {
+            for (Object candidate : CollectionsKt.listOf(serviceResult instanceof Result.Failure ? null : serviceResult)) {
                 BluetoothSocket serviceSocket = (BluetoothSocket) candidate;
                 if (serviceSocket != null) {
                     try {
@@ -289,9 +298,9 @@ public abstract class ReceiptPrinter {
                     Object created = device.getClass().getMethod("createRfcommSocket", int.class).invoke(device, 1);
                     serviceResult = (BluetoothSocket) created;
                 } catch (Throwable e) {
-                    serviceResult = new ThrowableWrapper(e);
+                    serviceResult = new Result.Failure(e);
                 }
-                BluetoothSocket tempSocket = (BluetoothSocket) (serviceResult instanceof ThrowableWrapper ? null : serviceResult);
+                BluetoothSocket tempSocket = (BluetoothSocket) (serviceResult instanceof Result.Failure ? null : serviceResult);
                 if (tempSocket != null) {
                     try {
                         tempSocket.connect();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A picker's selection, one class for several call sites chosen by kind (a merged lambda): puts the
  * picked item into its state and closes the picker. 2 the product picker, 3 the supplier picker
- * (StockMovementScreenKt.MovementForm).
+ * (StockMovementScreenKt.MovementForm); 1 the supplier picker (StockMovementScreens).
  */
 public final class SelectAndHideCallback implements Function1<Object, Unit> {
     public final MutableState selected;
@@ -23,7 +23,7 @@ public final class SelectAndHideCallback implements Function1<Object, Unit> {
 
     @Override
     public final Unit invoke(Object item) {
-        if (kind == 2 || kind == 3) {
+        if (kind == 1 || kind == 2 || kind == 3) {
             selected.setValue(item);
             showPicker.setValue(Boolean.FALSE);
         }

@@ -27,6 +27,12 @@ public final class StateLambda implements Function0<Unit> {
         } else if (kind == 5 || kind == 9) {
             // StockMovementScreenKt: 5 closes the add-movement sheet, 9 the supplier picker.
             state.setValue(Boolean.FALSE);
+        } else if (kind == 27 || kind == 28) {
+            // StockMovementScreens: 27 closes the supplier picker, 28 the upgrade prompt.
+            state.setValue(Boolean.FALSE);
+        } else if (kind == 29) {
+            // StockMovementScreens: clears the error, which closes its dialog.
+            state.setValue(null);
         } else if (kind == 4 || kind == 6) {
             // StockMovementScreenKt: 4 closes the movement details, 6 the delete confirmation.
             state.setValue(null);

@@ -5,7 +5,10 @@ import com.sybevan.inventoryjet.network.SubscriptionVerifyRequest
 
 import retrofit2.Response
 
-private suspend fun SubscriptionManager.refreshSubscription(
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+private suspend fun BazaarSubscriptionHelper.refreshSubscription(
     productId: String,
     purchaseToken: String,
     fallbackPurchaseTime: Long,
@@ -28,14 +31,31 @@ private suspend fun SubscriptionManager.refreshSubscription(
                 .putLong("sub_purchase_time", body.purchaseTime ?: fallbackPurchaseTime)
                 .putLong("sub_expiry_time", expiryTime)
                 .apply()
-            mutableStatus.value = SubscriptionStatus(
+            subscriptionStatusCopy.value = SubscriptionStatus(
                 isPremium = true,
-                currentProduct = SubscriptionManager.PRODUCTS.firstOrNull { it.productId == productId },
+                currentProduct = BazaarSubscriptionHelper.PRODUCTS.firstOrNull { it.productId == productId },
                 daysRemaining = ((expiryTime - now) / 86400000L).toInt().coerceAtLeast(0),
                 expiryTimeMillis = expiryTime
             )
         }
     } catch (e: Exception) {
         // Verification failures leave the stored subscription untouched
+    }
+}
+
+/**
+ * The purchase sync that BillingSubscriptionCallback launches for a purchase Cafe Bazaar reports:
+ * the server verifies it and the status is stored (planCode is the plan's days).
+ */
+class PurchaseSyncJob(
+    private val owner: BazaarSubscriptionHelper,
+    private val productId: String,
+    private val purchaseToken: String,
+    private val purchaseTime: Long,
+    private val planCode: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.refreshSubscription(productId, purchaseToken, purchaseTime, planCode)
     }
 }

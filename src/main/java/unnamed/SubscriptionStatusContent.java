@@ -1,14 +1,53 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VerifiedKt;
+import androidx.compose.material.icons.filled.WorkspacePremiumKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One compose lambda class shared by several call sites. caseIndex picks the body, and capturedA
  * and capturedB are cast to whatever that body expects, so a mismatched index and captures fail
  * with ClassCastException on the first composition.
  */
-public final class SubscriptionStatusContent implements ComposeFunction {
+public final class SubscriptionStatusContent implements Function3 {
 
     public final int caseIndex;
     public final Object capturedA;
@@ -25,12 +64,12 @@ public final class SubscriptionStatusContent implements ComposeFunction {
     }
 
     @Override
-    public final Object compose(Object receiver, Object composerObject, Object changed) {
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
         int caseIndex = this.caseIndex;
-        VerticalArrangement top = Arrangements.top;
-        HorizontalArrangement start = Arrangements.start;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object capturedB = this.capturedB;
         Object capturedA = this.capturedA;
@@ -39,7 +78,7 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                 // Load-more footer bound to the list state
                 ToggleAction toggleAction = (ToggleAction) capturedA;
                 State mutableState = (MutableState) capturedB;
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -63,14 +102,14 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                     }
                     // The dialog flag drives the checked state, and the switch is disabled while
                     // the state is loading.
-                    SwitchComposables.Switch(showDialog, enabled, (ComposableAction) action, null, composer, 0);
+                    SwitchComposables.Switch(showDialog, enabled, (Function0) action, null, composer, 0);
                 }
                 return unit;
             }
             case 1: {
                 ViewModelLambda viewModelLambda = (ViewModelLambda) capturedA;
                 State versionInfoViewModel = (MutableState) capturedB;
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -91,7 +130,7 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                         action = new ViewModelLambdaActions(viewModelLambda, 4);
                         composer.updateRememberedValue(action);
                     }
-                    SwitchComposables.Switch(isLoadingMore, hasMore, (ComposableAction) action, null, composer, 0);
+                    SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
                 }
                 return unit;
             }
@@ -113,13 +152,13 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                 }
                 // The navigation rail receives the current route and the cached selection
                 // callback, and that callback is rebuilt whenever the route or view model changes.
-                MainNavigation.NavigationRail(route, (NavSelectCallback) callback, composer, 0);
+                MainNavigation.NavigationRail(route, (kotlin.jvm.functions.Function1) callback, composer, 0);
                 return unit;
             }
             case 3: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) capturedA;
                 State profileState = (MutableState) capturedB;
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -135,13 +174,13 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                         action = new ProfileActions(profileViewModel, 0);
                         composer.updateRememberedValue(action);
                     }
-                    SwitchComposables.Switch(isLoadingMore, hasMore, (ComposableAction) action, null, composer, 0);
+                    SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
                 }
                 return unit;
             }
             case 4: {
                 // Subscription summary row: icon, title/subtitle column and action button
-                PaymentViewModel paymentViewModel = (PaymentViewModel) capturedA;
+                androidx.navigation.NavController paymentViewModel = (androidx.navigation.NavController) capturedA;
                 State mutableState2 = (State) capturedB;
                 ColumnScope subscriptionStatusContent = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -153,114 +192,76 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                 else {
                     // Row node is emitted by hand. The fixed sequence startReusableNode, create or
                     // reuse, then the setters for measure policy, locals, key hash and modifier
-                    // must stay in this order and be balanced by a matching end(true).
-                    MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(start, Alignments.centerVertically, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierFactory.materializeModifier(composer, modifierCompanion);
+                    // must stay in this order and be balanced by a matching endNode().
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // When inserting, a new node is created. Otherwise the existing node at this
                     // position is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeUiSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-                    ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeUiSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
-                    ComposeUpdater.set(composer, setLocals, rowLocals);
-                    ComposeUiSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UiBridges.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UiBridges.set(composer, setLocals, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is only rewritten on insert or when the stored value differs,
                     // which avoids a node update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        TextFormatUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposeUiSetter setModifier = ComposeUiNodeCompanion.setModifier;
-                    ComposeUpdater.set(composer, setModifier, rowModifier);
-                    // The icon vector is built once and stored in a static field, so later
-                    // compositions reuse it. Two threads racing here would each build one, and the
-                    // last one written wins.
-                    ImageVector vector = WorkspacePremio.icon;
-                    if (vector == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.WorkspacePremium");
-                        int fillType = IconTintDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
-                        PathBuilder path = new PathBuilder(13);
-                        path.moveTo(9.68F, 13.69F);
-                        path.lineTo(12.0F, 11.93F);
-                        path.lineToRelative(2.31F, 1.76F);
-                        path.lineToRelative(-0.88F, -2.85F);
-                        path.lineTo(15.75F, 9.0F);
-                        path.horizontalLineToRelative(-2.84F);
-                        path.lineTo(12.0F, 6.19F);
-                        path.lineTo(11.09F, 9.0F);
-                        path.horizontalLineTo(8.25F);
-                        path.lineToRelative(2.31F, 1.84F);
-                        path.lineTo(9.68F, 13.69F);
-                        path.close();
-                        path.moveTo(20.0F, 10.0F);
-                        path.curveToRelative(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
-                        path.reflectiveCurveToRelative(-8.0F, 3.58F, -8.0F, 8.0F);
-                        path.curveToRelative(0.0F, 2.03F, 0.76F, 3.87F, 2.0F, 5.28F);
-                        path.verticalLineTo(23.0F);
-                        path.lineToRelative(6.0F, -2.0F);
-                        path.lineToRelative(6.0F, 2.0F);
-                        path.verticalLineToRelative(-7.72F);
-                        path.curveTo(19.24F, 13.87F, 20.0F, 12.03F, 20.0F, 10.0F);
-                        path.close();
-                        path.moveTo(12.0F, 4.0F);
-                        path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
-                        path.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
-                        path.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
-                        path.reflectiveCurveTo(8.69F, 4.0F, 12.0F, 4.0F);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                        vector = builder.build();
-                        WorkspacePremio.icon = vector;
-                    }
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UiBridges.set(composer, setModifier, rowModifier);
+                    // The icon is the icon library's Filled.WorkspacePremium (its getter builds it
+                    // once and caches it).
+                    ImageVector vector = WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE);
                     // The icon colour and both texts below switch on the same active flag, so they
                     // always describe the same state.
-                    long iconColor = ((SubscriptionUiState) mutableState2.getValue()).active ? ColorPalette.accent : ColorPalette.mutedIcon;
+                    long iconColor = ((SubscriptionStatus) mutableState2.getValue()).isPremium ? ColorPalette.accent : ColorPalette.muted; // guess: mutedIcon is the palette's muted colour
                     // The icon is drawn 40 dp square with no content description.
-                    IconKt.Icon(vector, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 40.0F), iconColor, composer, 432, 0);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.m(12.0F));
+                    UiBridges.icon(vector, null, UiBridges.size(modifierCompanion, 40.0F), iconColor, composer, 432, 0);
+                    SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 12.0F), composer, 0);
                     // The column inside the row is started before its children are emitted, and
-                    // the composer.end(true) after the second Text closes it.
-                    Modifier columnBase = ThemeTextColor.create();
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materializeModifier(composer, columnBase);
+                    // the composer.endNode() after the second Text closes it.
+                    Modifier columnBase = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        TextFormatUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    UiBridges.set(composer, setMeasurePolicy, columnPolicy);
+                    UiBridges.set(composer, setLocals, columnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, setModifier, columnModifier);
-                    TextHelper.Text(((SubscriptionUiState) mutableState2.getValue()).active ? "\u0627\u0634\u062a\u0631\u0627\u06a9 \u0641\u0639\u0627\u0644"
+                    UiBridges.set(composer, setModifier, columnModifier);
+                    UiBridges.text(((SubscriptionStatus) mutableState2.getValue()).isPremium ? "\u0627\u0634\u062a\u0631\u0627\u06a9 \u0641\u0639\u0627\u0644"
                             : "\u0627\u0634\u062a\u0631\u0627\u06a9 \u0631\u0627\u06cc\u06af\u0627\u0646", null,
-                            ThemeColors.textColor(composer), TextUnitHelper.sp(16), FontWeightValues.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                            ThemeColors.titleColor(composer) /* guess: textColor is the theme's title colour */, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // When active, the subtitle joins a prefix, the remaining-day count and a
                     // suffix.
-                    TextHelper.Text(((SubscriptionUiState) mutableState2.getValue()).active
-                            ? StringHelper.concat("\u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647: ",
-                            ((SubscriptionUiState) mutableState2.getValue()).remainingDays, " \u0631\u0648\u0632")
+                    UiBridges.text(((SubscriptionStatus) mutableState2.getValue()).isPremium
+                            ? "\u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647: "
+                            + ((SubscriptionStatus) mutableState2.getValue()).daysRemaining + " \u0631\u0648\u0632"
                             : "\u0628\u0631\u0627\u06cc \u0627\u0641\u0632\u0627\u06cc\u0634 \u0633\u0642\u0641\u200c\u0647\u0627 \u0627\u0634\u062a\u0631\u0627\u06a9 \u0628\u062e\u0631\u06cc\u062f",
-                            null, ColorPalette.secondaryText, TextUnitHelper.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                            null, ColorPalette.secondary /* guess: secondaryText is the palette's secondary colour */, TextUnitKt.getSp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // This closes the column. The button that follows is a sibling in the row, and
-                    // the second end(true) closes the row.
-                    composer.end(true);
+                    // the second endNode() closes the row.
+                    composer.endNode();
                     boolean payload = composer.changedInstance(paymentViewModel);
                     Object callback = composer.rememberedValue();
                     if (payload || callback == empty) {
@@ -269,17 +270,17 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                     }
                     // The button content is a remembered composable lambda keyed by a fixed
                     // integer. Changing that key discards its remembered state.
-                    Buttons.button((ComposableAction) callback, null, false, null, null, null,
-                            ComposableLambdaFactory.rememberComposableLambda(377646056, new SubscriptionButtonContent(mutableState2, 0), composer), composer,
+                    ButtonKt.Button((Function0) callback, null, false, null, null, null, null, null, null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(377646056, true, new SubscriptionButtonContent(mutableState2, 0), composer, 54), composer,
                             805306368, 510);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 5: {
                 SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) capturedA;
                 State mutableState3 = (MutableState) capturedB;
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -295,14 +296,14 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                         action = new SubscriptionActions(subscriptionViewModel, 7);
                         composer.updateRememberedValue(action);
                     }
-                    SwitchComposables.Switch(isLoadingMore, hasMore, (ComposableAction) action, null, composer, 0);
+                    SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
                 }
                 return unit;
             }
             case 6: {
                 ListViewModel listViewModel = (ListViewModel) capturedA;
                 State listState = (MutableState) capturedB;
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -318,13 +319,13 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                         action = new ListActions(listViewModel, 0);
                         composer.updateRememberedValue(action);
                     }
-                    SwitchComposables.Switch(isLoadingMore, hasMore, (ComposableAction) action, null, composer, 0);
+                    SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
                 }
                 return unit;
             }
             case 7: {
                 // Active subscription card: verified badge and plan details
-                SubscriptionUiState subscription = (SubscriptionUiState) capturedA;
+                SubscriptionStatus subscription = (SubscriptionStatus) capturedA;
                 String expiryDate = (String) capturedB;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -334,152 +335,114 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    MeasurePolicy rowPolicy = RowMeasurePolicy.rowMeasurePolicy(start, Alignments.centerVertically, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ModifierFactory.materializeModifier(composer, modifierCompanion);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeUiSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
-                    ComposeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeUiSetter setLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
-                    ComposeUpdater.set(composer, setLocals, rowLocals);
-                    ComposeUiSetter setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        TextFormatUtils.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    UiBridges.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    UiBridges.set(composer, setLocals, rowLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    ComposeUiSetter setModifier = ComposeUiNodeCompanion.setModifier;
-                    ComposeUpdater.set(composer, setModifier, rowModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    UiBridges.set(composer, setModifier, rowModifier);
                     // The badge is a 48 dp box clipped to 14 dp rounded corners.
-                    Modifier clipped = SizeModifiers.clip(androidx.compose.foundation.layout.c.i(modifierCompanion, 48.0F), ShapeFactory.roundedCorner(14.0F));
-                    ColorValue[] values = new ColorValue[2];
+                    Modifier clipped = ClipKt.clip(UiBridges.size(modifierCompanion, 48.0F), UiBridges.roundedCornerShape(14.0F));
+                    Color[] values = new Color[2];
                     long aureaRefined = ColorPalette.accent;
                     // The fill is a two-stop gradient of the accent colour at alpha 0.2 then 0.1,
                     // so it fades from the first stop to the second.
-                    long lightSubtractive = ColorValue.copyWithAlpha(0.2F, aureaRefined);
-                    values[0] = new ColorValue(lightSubtractive);
-                    long lighterSubtractive = ColorValue.copyWithAlpha(0.1F, aureaRefined);
-                    values[1] = new ColorValue(lighterSubtractive);
-                    List list2 = ListUtils.listOf(values);
+                    long lightSubtractive = ColorValue.withAlpha(0.2F, aureaRefined);
+                    values[0] = UiBridges.color(lightSubtractive);
+                    long lighterSubtractive = ColorValue.withAlpha(0.1F, aureaRefined);
+                    values[1] = UiBridges.color(lighterSubtractive);
+                    List list2 = CollectionsKt.listOf(values);
                     // The gradient is passed 0L and a fixed packed long as its two offset
                     // arguments.
-                    Modifier badgeBase = androidx.compose.foundation.a.a(clipped, new GradientBrush(list2, 0L, 9187343241974906880L), null, 6);
+                    Modifier badgeBase = UiBridges.background(clipped, UiBridges.linearGradient(list2, 0L, 9187343241974906880L), null, 6);
                     // The box centres its single child, the verified icon.
-                    BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
-                    int boxKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ModifierFactory.materializeModifier(composer, badgeBase);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeBase);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                    ComposeUpdater.set(composer, setLocals, boxLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        TextFormatUtils.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    UiBridges.set(composer, setMeasurePolicy, boxPolicy);
+                    UiBridges.set(composer, setLocals, boxLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, setModifier, boxModifier);
-                    ImageVector vector2 = VerifiedIcon.icon;
-                    if (vector2 == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Verified");
-                        int fillType = IconTintDefaults.defaultFillType;
-                        SolidColorBrush fill = new SolidColorBrush(ColorValue.black);
-                        PathBuilder path = new PathBuilder(13);
-                        path.moveTo(23.0F, 12.0F);
-                        path.lineToRelative(-2.44F, -2.79F);
-                        path.lineToRelative(0.34F, -3.69F);
-                        path.lineToRelative(-3.61F, -0.82F);
-                        path.lineTo(15.4F, 1.5F);
-                        path.lineTo(12.0F, 2.96F);
-                        path.lineTo(8.6F, 1.5F);
-                        path.lineTo(6.71F, 4.69F);
-                        path.lineTo(3.1F, 5.5F);
-                        path.lineTo(3.44F, 9.2F);
-                        path.lineTo(1.0F, 12.0F);
-                        path.lineToRelative(2.44F, 2.79F);
-                        path.lineToRelative(-0.34F, 3.7F);
-                        path.lineToRelative(3.61F, 0.82F);
-                        path.lineTo(8.6F, 22.5F);
-                        path.lineToRelative(3.4F, -1.47F);
-                        path.lineToRelative(3.4F, 1.46F);
-                        path.lineToRelative(1.89F, -3.19F);
-                        path.lineToRelative(3.61F, -0.82F);
-                        path.lineToRelative(-0.34F, -3.69F);
-                        path.lineTo(23.0F, 12.0F);
-                        path.close();
-                        path.moveTo(10.09F, 16.72F);
-                        path.lineToRelative(-3.8F, -3.81F);
-                        path.lineToRelative(1.48F, -1.48F);
-                        path.lineToRelative(2.32F, 2.33F);
-                        path.lineToRelative(5.85F, -5.87F);
-                        path.lineToRelative(1.48F, 1.48F);
-                        path.lineTo(10.09F, 16.72F);
-                        path.close();
-                        ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, fill);
-                        vector2 = builder.build();
-                        VerifiedIcon.icon = vector2;
-                    }
-                    IconKt.Icon(vector2, null, androidx.compose.foundation.layout.c.i(modifierCompanion, 26.0F), aureaRefined, composer, 3504, 0);
+                    UiBridges.set(composer, setModifier, boxModifier);
+                    // The icon library's Filled.Verified (its getter builds it once and caches it).
+                    ImageVector vector2 = VerifiedKt.getVerified(Icons.Filled.INSTANCE);
+                    UiBridges.icon(vector2, null, UiBridges.size(modifierCompanion, 26.0F), aureaRefined, composer, 3504, 0);
                     // This closes the badge box before the spacer and text column are added to the
                     // row.
-                    composer.end(true);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.m(14.0F));
-                    Modifier columnBase = ThemeTextColor.create();
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.start, composer, 0);
-                    int columnKeyHash = composer.compoundKeyHash;
-                    PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ModifierFactory.materializeModifier(composer, columnBase);
+                    composer.endNode();
+                    SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 14.0F), composer, 0);
+                    Modifier columnBase = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     }
                     else {
                         composer.useNode();
                     }
-                    ComposeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                    ComposeUpdater.set(composer, setLocals, columnLocals);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        TextFormatUtils.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    UiBridges.set(composer, setMeasurePolicy, columnPolicy);
+                    UiBridges.set(composer, setLocals, columnLocals);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                        UiBridges.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
-                    ComposeUpdater.set(composer, setModifier, columnModifier);
-                    CompositionLocal localStyles = ThemeHolder.localStyles;
-                    TextStyleHolder style = ((ThemeStyles) composer.consume(localStyles)).titleStyle;
-                    TextHelper.Text("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0641\u0639\u0627\u0644", null, aureaRefined, 0L, FontWeightValues.semiBold, 0L,
+                    UiBridges.set(composer, setModifier, columnModifier);
+                    CompositionLocal localStyles = TypographyKt.getLocalTypography();
+                    TextStyle style = ((Typography) composer.consume(localStyles)).getTitleMedium(); // guess: titleStyle is titleMedium
+                    UiBridges.text("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0641\u0639\u0627\u0644", null, aureaRefined, 0L, FontWeight.Companion.getSemiBold(), 0L,
                             null, 0L, 0, false, 0, 0, style, composer, 196998, 0, 65498);
-                    SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c.e(modifierCompanion, 2.0F));
-                    ReceiptInfo lastReceipt = subscription.lastReceipt;
+                    SpacerKt.Spacer(UiBridges.height(modifierCompanion, 2.0F), composer, 0);
+                    ReceiptInfo lastReceipt = (ReceiptInfo) subscription.currentProduct; // the subscribed plan
                     // With no last receipt, an empty name is shown instead of failing on null.
                     String lastReceiptName = lastReceipt != null ? lastReceipt.name : "";
-                    TextStyleHolder style2 = ((ThemeStyles) composer.consume(localStyles)).bodyStyle;
-                    TextHelper.Text(lastReceiptName, null, ThemeColors.textColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
+                    TextStyle style2 = ((Typography) composer.consume(localStyles)).getBodyMedium(); // guess: bodyStyle is bodyMedium
+                    UiBridges.text(lastReceiptName, null, ThemeColors.titleColor(composer) /* guess: textColor is the theme's title colour */, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
                     // The remaining-days count and the expiry date are joined into one line around
                     // a fixed separator text.
-                    String remained = subscription.remainingDays
+                    String remained = subscription.daysRemaining
                             + " \u0631\u0648\u0632 \u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647 \u2014 \u0627\u0646\u0642\u0636\u0627: "
                             + expiryDate;
-                    TextStyleHolder style3 = ((ThemeStyles) composer.consume(localStyles)).bodyStyle;
-                    TextHelper.Text(remained, null, ColorPalette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 384, 0, 65530);
+                    TextStyle style3 = ((Typography) composer.consume(localStyles)).getBodyMedium();
+                    UiBridges.text(remained, null, ColorPalette.secondary /* guess: secondaryText is the palette's secondary colour */, 0L, null, 0L, null, 0L, 0, false, 0, 0, style3, composer, 384, 0, 65530);
                     // The two ends close the text column and then the outer row, in that order.
                     // They must match the two startReusableNode calls still open.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 ShopViewModel shopViewModel = (ShopViewModel) capturedA;
                 State shopUiState = (MutableState) capturedB;
-                ItemScope itemScope = (ItemScope) receiver;
+                LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
@@ -495,7 +458,7 @@ public final class SubscriptionStatusContent implements ComposeFunction {
                         action = new ShopActions(shopViewModel, 3);
                         composer.updateRememberedValue(action);
                     }
-                    SwitchComposables.Switch(isLoadingMore, hasMore, (ComposableAction) action, null, composer, 0);
+                    SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
                 }
                 return unit;
             }
