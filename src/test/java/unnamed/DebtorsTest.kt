@@ -7,7 +7,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The debtors' grouping (DebtScreenModel, as ServiceFactory kind 3 makes it) over invoices the server stores. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +29,7 @@ class DebtorsTest : ServerTest() {
         val model = ServiceFactory(container, 3).invoke(null) as DebtScreenModel
         model.shopId = shopId
         model.refresh()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (model.uiState.value.isLoading && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        waitUntil { !model.uiState.value.isLoading }
 
         val groups = model.uiState.value.groups
         assertEquals(listOf("سارا", "علی"), groups.map { it.customerName })

@@ -8,19 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Saving the invoice form through InvoiceCreateViewModel, as ServiceFactory kind 4 makes it. */
 @RunWith(RobolectricTestRunner::class)
 class InvoiceCreateTest : ServerTest() {
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun aSaleIsStoredWithItsTotalsAndPastTheFreeLimitTheFormSaysSo() {
         val shopId = server.addShop("فروشگاه فروش")

@@ -8,19 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** The shop's invoices through ShopInvoicesViewModel, as ServiceFactory kind 6 makes it: pay and delete. */
 @RunWith(RobolectricTestRunner::class)
 class ShopInvoicesTest : ServerTest() {
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun partOfAnInvoiceIsPaidAWrongAmountIsRefusedAndTheInvoiceIsDeleted() {
         val shopId = server.addShop("فروشگاه فاکتور")

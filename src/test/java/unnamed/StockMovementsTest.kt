@@ -6,19 +6,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Recording and deleting movements through StockMovementViewModel, as ServiceFactory kind 8 makes it. */
 @RunWith(RobolectricTestRunner::class)
 class StockMovementsTest : ServerTest() {
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
     private fun stockOf(productId: String) = runBlocking { container.productRepository.getById(productId)!!.stock }
 
     @Test

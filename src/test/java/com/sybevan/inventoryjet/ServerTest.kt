@@ -4,6 +4,7 @@ import com.sybevan.inventoryjet.core.AppContainer
 import com.sybevan.inventoryjet.network.RetrofitClient
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.StubServer
 
 /** Starts the server replacement once and points the app's base-URL setting at it. */
@@ -15,6 +16,15 @@ abstract class ServerTest {
     suspend fun signIn(phone: String = "09120000000") {
         container.authRepository.requestOtp(phone)
         container.authRepository.verifyOtp(phone, server.lastCode(phone)!!)
+    }
+
+    /** Runs the main looper until the condition holds (a view model's jobs run there), 10 s at most. */
+    fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.sybevan.inventoryjet.data.repository
 
 import com.google.gson.Gson
 import com.sybevan.inventoryjet.network.DataListResponse
+import com.sybevan.inventoryjet.network.DataResponse
 import com.sybevan.inventoryjet.network.ErrorResponse
 import com.sybevan.inventoryjet.network.PageMeta
 import kotlinx.coroutines.Dispatchers
@@ -52,6 +53,17 @@ internal fun <T> errorResult(response: Response<*>): ApiResult<T> = ApiResult.Er
 )
 
 internal fun connectionError(e: Exception): String = e.message ?: "خطا در اتصال به سرور"
+
+/** A create or update call: the saved record, else the server's error. */
+internal suspend fun <T> savedRecord(call: suspend () -> Response<DataResponse<T>>): ApiResult<T> = try {
+    val resp = call()
+    if (resp.isSuccessful) {
+        val saved = resp.body()?.data
+        if (saved != null) ApiResult.Success(saved) else ApiResult.Error("پاسخ نامعتبر از سرور")
+    } else errorResult(resp)
+} catch (e: Exception) {
+    ApiResult.Error(connectionError(e))
+}
 
 /** One page of a list call, mapped to models, with the page's place read from its meta. */
 internal suspend fun <D, M> fetchPage(

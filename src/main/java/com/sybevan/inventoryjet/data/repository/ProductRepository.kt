@@ -2,9 +2,7 @@ package com.sybevan.inventoryjet.data.repository
 
 import com.sybevan.inventoryjet.data.model.Product
 import com.sybevan.inventoryjet.network.CrudApiService
-import com.sybevan.inventoryjet.network.DataResponse
 import com.sybevan.inventoryjet.network.RetrofitClient
-import retrofit2.Response
 
 class ProductRepository {
 
@@ -37,17 +35,7 @@ class ProductRepository {
         ApiResult.Error(connectionError(e))
     }
 
-    suspend fun insert(product: Product): ApiResult<Product> = save { api.createProduct(product) }
+    suspend fun insert(product: Product): ApiResult<Product> = savedRecord { api.createProduct(product) }
 
-    suspend fun update(product: Product): ApiResult<Product> = save { api.updateProduct(product.id, product) }
-
-    private suspend fun save(call: suspend () -> Response<DataResponse<Product>>): ApiResult<Product> = try {
-        val resp = call()
-        if (resp.isSuccessful) {
-            val saved = resp.body()?.data
-            if (saved != null) ApiResult.Success(saved) else ApiResult.Error("پاسخ نامعتبر از سرور")
-        } else errorResult(resp)
-    } catch (e: Exception) {
-        ApiResult.Error(connectionError(e))
-    }
+    suspend fun update(product: Product): ApiResult<Product> = savedRecord { api.updateProduct(product.id, product) }
 }

@@ -2,9 +2,7 @@ package com.sybevan.inventoryjet.data.repository
 
 import com.sybevan.inventoryjet.data.model.Shop
 import com.sybevan.inventoryjet.network.CrudApiService
-import com.sybevan.inventoryjet.network.DataResponse
 import com.sybevan.inventoryjet.network.RetrofitClient
-import retrofit2.Response
 
 class ShopRepository {
 
@@ -22,17 +20,7 @@ class ShopRepository {
         if (resp.isSuccessful) resp.body()?.data else null
     } catch (_: Exception) { null }
 
-    suspend fun insert(shop: Shop): ApiResult<Shop> = save { api.createShop(shop) }
+    suspend fun insert(shop: Shop): ApiResult<Shop> = savedRecord { api.createShop(shop) }
 
-    suspend fun update(shop: Shop): ApiResult<Shop> = save { api.updateShop(shop.id, shop) }
-
-    private suspend fun save(call: suspend () -> Response<DataResponse<Shop>>): ApiResult<Shop> = try {
-        val resp = call()
-        if (resp.isSuccessful) {
-            val saved = resp.body()?.data
-            if (saved != null) ApiResult.Success(saved) else ApiResult.Error("پاسخ نامعتبر از سرور")
-        } else errorResult(resp)
-    } catch (e: Exception) {
-        ApiResult.Error(connectionError(e))
-    }
+    suspend fun update(shop: Shop): ApiResult<Shop> = savedRecord { api.updateShop(shop.id, shop) }
 }
