@@ -161,3 +161,20 @@ suspend fun printInvoice(
         invoiceState,
     )
 }
+
+/**
+ * The blocking part of printInvoice. guess: its body is in no file; with no device passed it prints
+ * to the first paired device, and a missing device or a PrintError is the failure.
+ */
+private fun printInvoiceBlocking(
+    context: Context,
+    shop: Shop?,
+    note: String?,
+    invoiceState: MutableState<InvoiceWithItems>,
+): Result<Unit> {
+    val manager = context.getSystemService("bluetooth") as? BluetoothManager
+    val device = manager?.adapter?.bondedDevices?.firstOrNull()
+        ?: return Result.failure(IllegalStateException("هیچ چاپگر جفت‌شده‌ای پیدا نشد"))
+    val result = ReceiptPrinter.printReceipt(context, device, shop, note, invoiceState.value)
+    return if (result is PrintError) Result.failure(IllegalStateException(result.message)) else Result.success(Unit)
+}

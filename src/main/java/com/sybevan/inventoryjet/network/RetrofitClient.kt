@@ -17,6 +17,8 @@ object RetrofitClient {
         private set
     lateinit var reportService: ReportApiService
         private set
+    lateinit var subscriptionService: SubscriptionApiService
+        private set
 
     fun init(tokenStorage: TokenStorage) {
         val client = OkHttpClient.Builder()
@@ -40,5 +42,6 @@ object RetrofitClient {
         authService = retrofit.create(AuthApiService::class.java)
         crudService = retrofit.create(CrudApiService::class.java)
         reportService = retrofit.create(ReportApiService::class.java)
+        subscriptionService = retrofit.create(SubscriptionApiService::class.java)
     }
 }
