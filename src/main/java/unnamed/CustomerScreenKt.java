@@ -118,7 +118,7 @@ public abstract class CustomerScreenKt {
             // The confirm button gets the three field states and the saving flag, so it can read
             // the current text when pressed.
             UiBridges.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(878578083, true, new ReportSectionContent(onSave, saving, nameState, phoneState, addressState, 0), composer, 54), null,
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1969808347, true, new g10(onDismiss, 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-523227481, true, new CustomerDialogAction(customer, 0), composer, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1969808347, true, new DismissButtonLambda(onDismiss, 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-523227481, true, new CustomerDialogAction(customer, 0), composer, 54),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(200062952, true, new i10(saving, nameState, phoneState, addressState, 0), composer, 54), null, containerColor,
                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
         }
@@ -471,7 +471,7 @@ public abstract class CustomerScreenKt {
             boolean confirmChanged = composer.changedInstance(viewModel) | composer.changedInstance(navController);
             Object confirmSlot = composer.rememberedValue();
             if (confirmChanged || confirmSlot == empty) {
-                confirmSlot = new qi(2, viewModel, navController);
+                confirmSlot = new UpgradeAction(2, viewModel, navController);
                 composer.updateRememberedValue(confirmSlot);
             }
             PromptDialogKt.PromptDialog(dialogVisible, dialogMessage, onDialogDismiss, (Function0) confirmSlot, null, composer, 0, 16);

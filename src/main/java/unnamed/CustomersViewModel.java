@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.sybevan.inventoryjet.data.model.Customer;
 import com.sybevan.inventoryjet.data.repository.CustomerRepository;
+
+import java.util.function.UnaryOperator;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -32,5 +35,47 @@ public final class CustomersViewModel extends ViewModel {
     /** Loads page [page] of the customers in the view model's scope (CustomerPageLoader). */
     public final void loadPage(int page) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerPageLoaderBlock(this, page));
+    }
+
+    // The customers screen's actions (CustomerScreenKt's lambdas a10, m00, zr, UpgradeAction 2).
+    // guess: the bodies are not in the files; they follow the state's fields and the supplier twin.
+
+    /** Drops the message shown in the screen's message dialog. */
+    public final void clearActionError() {
+        update(s -> CustomersUiState.copy(s, false, null, null, 0, false, 0, false, null, false, null, false, false, 4095 & ~128));
+    }
+
+    /** Closes the free-plan prompt. */
+    public final void dismissUpgrade() {
+        update(s -> CustomersUiState.copy(s, false, null, null, 0, false, 0, false, null, false, null, false, false, 4095 & ~(256 | 512)));
+    }
+
+    /** The error view's retry: loads the first page again. */
+    public final void retry() {
+        update(s -> CustomersUiState.copy(s, true, null, null, 0, false, 0, false, null, false, null, false, false, 4095 & ~(1 | 4)));
+        loadPage(1);
+    }
+
+    /** Loads the next page unless one is loading or the last page is shown (the list's footer). */
+    public final void loadMore() {
+        CustomersUiState current = state.getValue();
+        if (current.isLoading || current.isLoadingMore || current.lastPage) {
+            return;
+        }
+        update(s -> CustomersUiState.copy(s, false, null, null, 0, false, 0, true, null, false, null, false, false, 4095 & ~64));
+        loadPage(current.page + 1);
+    }
+
+    /** Deletes [customer] (the delete confirmation's button); DeleteCustomerCoroutine reloads after. */
+    public final void delete(Customer customer) {
+        update(s -> CustomersUiState.copy(s, false, null, null, 0, false, 0, false, null, false, null, false, true, 4095 & ~(128 | 2048)));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteCustomerBlock(this, customer));
+    }
+
+    private void update(UnaryOperator<CustomersUiState> change) {
+        CustomersUiState value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, change.apply(value)));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
@@ -65,7 +66,7 @@ implements Function1 {
                     List list = (List) scope;
                     NavController host = (NavController) context;
                     CustomersViewModel customerService = (CustomersViewModel) label;
-                    MutableState listState = (MutableState) shop;
+                    State listState = (State) shop;
                     LazyListScope lazyScope = (LazyListScope) argument;
                     // Explicit null check on the lazy scope.
                     lazyScope.getClass();
@@ -98,7 +99,7 @@ implements Function1 {
                     List list = (List) scope;
                     NavController host = (NavController) context;
                     ProductSearchViewModel search = (ProductSearchViewModel) label; // guess: the third list's view model (product search)
-                    MutableState listState = (MutableState) shop;
+                    State listState = (State) shop;
                     LazyListScope lazyScope = (LazyListScope) argument;
                     lazyScope.getClass();
                     int size = list.size();
@@ -135,7 +136,7 @@ implements Function1 {
                     List list = (List) scope;
                     NavController host = (NavController) context;
                     SupplierViewModel supplierService = (SupplierViewModel) label;
-                    MutableState listState = (MutableState) shop;
+                    State listState = (State) shop;
                     LazyListScope lazyScope = (LazyListScope) argument;
                     lazyScope.getClass();
                     int size = list.size();
@@ -167,7 +168,7 @@ implements Function1 {
      * The caller must pass a kind other than 1 and 3. Those cases would cast the list to a
      * coroutine scope or a context.
      */
-    public DeviceListLambda(List list, NavController host, MutableState state, MutableState selection, ViewModel service, MutableState listState, int kind) {
+    public DeviceListLambda(List list, NavController host, MutableState state, MutableState selection, ViewModel service, State listState, int kind) {
         this.kind = kind;
         scope = list;
         context = host;

@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The product picker's two buttons (InvoiceUi.ProductSearchList), both closing it: kind 3 the
  * confirm button ("done" label, InvoiceUi's singleton lambda 8), kind 4 the dismiss button ("close",
- * singleton 9).
+ * singleton 9). Kinds 0 and 20: the dismiss buttons ("لغو") of the customer and supplier add/edit
+ * dialogs (CustomerScreenKt.CustomerCard, SupplierScreenKt.SupplierDialog; there `g10`: the same
+ * shape and behaviour, kinds that fit between these).
  */
 public final class DismissButtonLambda implements Function2<Composer, Integer, Unit> {
     public final Function0 onDismiss;
@@ -27,7 +29,18 @@ public final class DismissButtonLambda implements Function2<Composer, Integer, U
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Function3 label = this.kind == 3 ? (Function3) TraceCompat.vectorCache8 : (Function3) TraceCompat.vectorCache9;
+        Function3 label;
+        switch (this.kind) {
+            case 0:
+                label = (Function3) CustomerScreenLambdas.cancelLabel;
+                break;
+            case 20:
+                label = (Function3) SupplierScreenLambdas.cancelLabel;
+                break;
+            default:
+                label = this.kind == 3 ? (Function3) TraceCompat.vectorCache8 : (Function3) TraceCompat.vectorCache9;
+                break;
+        }
         ButtonKt.TextButton(this.onDismiss, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);
         return Unit.INSTANCE;
     }

@@ -113,7 +113,7 @@ public abstract class SupplierScreenKt {
          MutableState addressState = (MutableState) cachedAddress;
          long containerColor = ThemeColors.surface($composer) /* guess: dialogBackground */;
          UiBridges.alertDialog(onBackgroundClick, (Function2) ComposableLambdaKt.rememberComposableLambda(670384547, true, new ReportSectionContent(onEditClick, isPro, nameState, phoneState, addressState, 1), $composer, 54), null,
-                 (Function2) ComposableLambdaKt.rememberComposableLambda(2116965413, true, new g10(onBackgroundClick, 20), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-731421017, true, new c52(supplier, 0), $composer, 54),
+                 (Function2) ComposableLambdaKt.rememberComposableLambda(2116965413, true, new DismissButtonLambda(onBackgroundClick, 20), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-731421017, true, new c52(supplier, 0), $composer, 54),
                  (Function2) ComposableLambdaKt.rememberComposableLambda(-8130584, true, new i10(isPro, nameState, phoneState, addressState, 1), $composer, 54), null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0,
                  16020);
       }
@@ -427,7 +427,7 @@ public abstract class SupplierScreenKt {
          boolean confirmChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(navController);
          Object onConfirmPrompt = $composer.rememberedValue();
          if (confirmChanged || onConfirmPrompt == empty) {
-            onConfirmPrompt = new qi(11, viewModel, navController);
+            onConfirmPrompt = new UpgradeAction(11, viewModel, navController);
             $composer.updateRememberedValue(onConfirmPrompt);
          }
          PromptDialogKt.PromptDialog(showPrompt, promptMessage, (Function0) onDismissPrompt, (Function0) onConfirmPrompt, null, $composer, 0, 16);

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The free-limit dialogs' upgrade button, one class for several call sites chosen by kind (a merged
  * lambda): closes the prompt and opens the subscription screen. Kinds come in with the files that
- * use them: 10 StockMovementScreenKt (StockMovementViewModel).
+ * use them: 10 StockMovementScreenKt (StockMovementViewModel); 2 CustomerScreenKt
+ * (CustomersViewModel) and 11 SupplierScreenKt (SupplierViewModel), there called `qi`.
  */
 public final class UpgradeAction implements Function0<Unit> {
     public final int kind;
@@ -25,6 +26,12 @@ public final class UpgradeAction implements Function0<Unit> {
     public final Unit invoke() {
         if (kind == 10) {
             ((StockMovementViewModel) viewModel).dismissUpgrade();
+            navController.navigate("subscription");
+        } else if (kind == 2) {
+            ((CustomersViewModel) viewModel).dismissUpgrade();
+            navController.navigate("subscription");
+        } else if (kind == 11) {
+            ((SupplierViewModel) viewModel).dismissUpgrade();
             navController.navigate("subscription");
         }
         return Unit.INSTANCE;

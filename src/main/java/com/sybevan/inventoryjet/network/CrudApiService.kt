@@ -79,6 +79,12 @@ interface CrudApiService {
     @GET("customers/{id}")
     suspend fun getCustomer(@Path("id") id: String): Response<DataResponse<Customer>>
 
+    @POST("customers")
+    suspend fun createCustomer(@Body customer: Customer): Response<DataResponse<Customer>>
+
+    @PUT("customers/{id}")
+    suspend fun updateCustomer(@Path("id") id: String, @Body customer: Customer): Response<DataResponse<Customer>>
+
     @DELETE("customers/{id}")
     suspend fun deleteCustomer(@Path("id") id: String): Response<MessageResponse>
 

@@ -299,15 +299,35 @@ final class Store {
 
     private Reply customers(String m, String[] s, Map<String, String> q, JsonObject b) {
         if (s.length == 1) {
-            allow(m, "GET");
+            allow(m, "GET", "POST");
+            if (m.equals("POST")) return created(saveCustomer(null, b));
             return ok(page(new ArrayList<>(customers.values()), q, x -> true));
         }
         if (s.length != 2) throw ApiError.notFound();
-        allow(m, "GET", "DELETE");
+        allow(m, "GET", "PUT", "DELETE");
         Customer c = find(customers, s[1]);
         if (m.equals("GET")) return ok(wrap(c));
+        if (m.equals("PUT")) return ok(wrap(saveCustomer(c, b)));
         customers.remove(c.id);
         return deleted();
+    }
+
+    /** Creates (past the free plan's limit: 403 free_limit) or updates a customer, as suppliers. */
+    private Customer saveCustomer(Customer existing, JsonObject b) {
+        String name = str(b, "name");
+        if (blank(name)) throw ApiError.invalid("name", "نام الزامی است");
+        Customer c = existing != null ? existing : new Customer();
+        if (existing == null) {
+            limit(customers);
+            c.id = newId(customers, str(b, "id"));
+            c.createdAt = System.currentTimeMillis();
+        }
+        c.name = name;
+        c.phone = b.has("phone") ? str(b, "phone") : c.phone;
+        c.address = b.has("address") ? str(b, "address") : c.address;
+        c.updatedAt = System.currentTimeMillis();
+        customers.put(c.id, c);
+        return c;
     }
 
     // ---- stock movements ----

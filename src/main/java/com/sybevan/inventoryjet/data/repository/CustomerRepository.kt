@@ -16,6 +16,10 @@ class CustomerRepository {
         if (resp.isSuccessful) resp.body()?.data else null
     } catch (_: Exception) { null }
 
+    suspend fun insert(customer: Customer): ApiResult<Customer> = savedRecord { api.createCustomer(customer) }
+
+    suspend fun update(customer: Customer): ApiResult<Customer> = savedRecord { api.updateCustomer(customer.id, customer) }
+
     suspend fun delete(customer: Customer): ApiResult<Unit> = try {
         val resp = api.deleteCustomer(customer.id)
         if (resp.isSuccessful) ApiResult.Success(Unit) else errorResult(resp)

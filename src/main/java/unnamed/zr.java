@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Merged composable lambda class. Kinds 3 (CustomersViewModel) and 16 (SupplierViewModel): the
+ * message dialog's confirm button ("باشه"), which drops the message as its dismiss does (a10 0,
+ * b52 4). (Kinds 14 and 15 of InvoiceComposables are written by another pass.)
+ */
+public final class zr implements Function2<Composer, Integer, Unit> {
+    public final Object captured;
+    public final int kind;
+
+    public zr(Object captured, int kind) {
+        this.captured = captured;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (kind) {
+            case 3: {
+                final CustomersViewModel viewModel = (CustomersViewModel) captured;
+                Function0 onClick = () -> {
+                    viewModel.clearActionError();
+                    return Unit.INSTANCE;
+                };
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) CustomerScreenLambdas.okLabel, composer, 805306368, 510);
+                break;
+            }
+            case 16: {
+                final SupplierViewModel viewModel = (SupplierViewModel) captured;
+                Function0 onClick = () -> {
+                    viewModel.clearActionError();
+                    return Unit.INSTANCE;
+                };
+                ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) SupplierScreenLambdas.okLabel, composer, 805306368, 510);
+                break;
+            }
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
