@@ -266,7 +266,7 @@ public final class InventoryItemContent implements Function3 {
                         // Tag 3 together with the supplier function and product make up the open
                         // action; the edit and delete buttons below use ProductStateAction
                         // instead.
-                        onDeleteHandler = new ItemCallbackAction(3, supplier, product);
+                        onDeleteHandler = new SelectCallbackLambda(3, supplier, product);
                         composer.updateRememberedValue(onDeleteHandler);
                     }
                     IconButtonKt.IconButton((Function0) onDeleteHandler, UiBridges.size(materilizedWidth, 36.0f), false, null, null, ProductCardButtons.openButtonContent, composer, 196656, 28);
@@ -276,14 +276,14 @@ public final class InventoryItemContent implements Function3 {
                         // The last argument of ProductStateAction tells edit (0) from delete (1).
                         // They are paired with onEdit and onDelete respectively, so swapping them
                         // swaps the buttons' effects.
-                        onEditHandler = new ProductStateAction(product, mutableState, 0);
+                        onEditHandler = new InvoiceStateAction(product, mutableState, 0);
                         composer.updateRememberedValue(onEditHandler);
                     }
                     IconButtonKt.IconButton((Function0) onEditHandler, UiBridges.size(materilizedWidth, 36.0f), false, null, null, ProductCardButtons.editButtonContent, composer, 196656, 28);
                     boolean state3 = composer.changed(product);
                     Object onDeleteHandler2 = composer.rememberedValue();
                     if (state3 || onDeleteHandler2 == noCheckPolicy) {
-                        onDeleteHandler2 = new ProductStateAction(product, (MutableState) d, 1);
+                        onDeleteHandler2 = new InvoiceStateAction(product, (MutableState) d, 1);
                         composer.updateRememberedValue(onDeleteHandler2);
                     }
                     IconButtonKt.IconButton((Function0) onDeleteHandler2, UiBridges.size(materilizedWidth, 36.0f), false, null, null, ProductCardButtons.deleteButtonContent, composer, 196656, 28);
@@ -572,7 +572,7 @@ public final class InventoryItemContent implements Function3 {
                     boolean state2 = composer.changedInstance(onItemClick) | composer.changed(products);
                     Object updatedKeepTrack = composer.rememberedValue();
                     if (state2 || updatedKeepTrack == noCheckPolicy) {
-                        updatedKeepTrack = new ItemCallbackAction(7, onItemClick, products);
+                        updatedKeepTrack = new SelectCallbackLambda(7, onItemClick, products);
                         composer.updateRememberedValue(updatedKeepTrack);
                     }
                     IconButtonKt.IconButton((Function0) updatedKeepTrack, UiBridges.size(materilizedWidth, 36.0f), false, null, null, SupplierCardButtons.openButtonContent, composer, 196656, 28);
@@ -582,7 +582,7 @@ public final class InventoryItemContent implements Function3 {
                     if (state3 || hasOutFlowWithGlitch == noCheckPolicy) {
                         // As with products, 0 marks edit and 1 marks delete, tied to onEdit and
                         // onDelete.
-                        hasOutFlowWithGlitch = new SupplierStateAction(products, mutableState, 0);
+                        hasOutFlowWithGlitch = new InvoiceStateAction(products, mutableState, 0);
                         composer.updateRememberedValue(hasOutFlowWithGlitch);
                     }
                     IconButtonKt.IconButton((Function0) hasOutFlowWithGlitch, UiBridges.size(materilizedWidth, 36.0f), false, null, null, SupplierCardButtons.editButtonContent, composer, 196656, 28);
@@ -590,7 +590,7 @@ public final class InventoryItemContent implements Function3 {
                     boolean state4 = composer.changed(products);
                     Object hasOutFlowWithGlitch2 = composer.rememberedValue();
                     if (state4 || hasOutFlowWithGlitch2 == noCheckPolicy) {
-                        hasOutFlowWithGlitch2 = new SupplierStateAction(products, (MutableState) d, 1);
+                        hasOutFlowWithGlitch2 = new InvoiceStateAction(products, (MutableState) d, 1);
                         composer.updateRememberedValue(hasOutFlowWithGlitch2);
                     }
                     IconButtonKt.IconButton((Function0) hasOutFlowWithGlitch2, UiBridges.size(materilizedWidth, 36.0f), false, null, null, SupplierCardButtons.deleteButtonContent, composer, 196656, 28);

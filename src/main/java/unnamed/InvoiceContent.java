@@ -614,7 +614,7 @@ public final class InvoiceContent implements Function2 {
                 // composition's onReturn state is captured, and that state object is what it acts
                 // on.
                 if (rememberedAction4 == Composer.Companion.getEmpty()) {
-                    Emitter returnAction = new Emitter(this.onReturn, 14);
+                    StateToggleLambda returnAction = new StateToggleLambda(this.onReturn, 14);
                     rememberedAction4 = returnAction;
                     composer.updateRememberedValue(rememberedAction4);
                 }
@@ -629,7 +629,7 @@ public final class InvoiceContent implements Function2 {
             // The dismiss handler is likewise created once and reused, bound to the onDismiss
             // state captured at first composition.
             if (rememberedAction5 == Composer.Companion.getEmpty()) {
-                Emitter dismissAction = new Emitter(this.onDismiss, 15);
+                StateToggleLambda dismissAction = new StateToggleLambda(this.onDismiss, 15);
                 rememberedAction5 = dismissAction;
                 composer.updateRememberedValue(rememberedAction5);
             }

@@ -75,24 +75,6 @@ class StateTickerTask(private val countdown: MutableState<Int>, private val kind
     }
 }
 
-/**
- * Listens for the code's SMS and asks Play services for the user's consent to read it. Where the
- * host has no Play services the request fails and the code is typed by hand.
- */
-class ContextSuspendBlock(
-    private val context: Context,
-    private val receiver: BroadcastReceiver,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        ContextCompat.registerReceiver(
-            context, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED
-        )
-        runCatching { SmsRetriever.getClient(context).startSmsUserConsent(null) }
-    }
-}
-
 /** Unregisters the SMS receiver when the screen leaves the composition. */
 class ContextEffectCallback(
     private val kind: Int,

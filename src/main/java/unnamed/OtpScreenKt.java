@@ -153,13 +153,13 @@ public abstract class OtpScreenKt {
             boolean zH2 = composer.changedInstance(context) | composer.changedInstance(receiver);
             Object objM10 = composer.rememberedValue();
             if (zH2 || objM10 == obj) {
-                objM10 = new ContextSuspendBlock(context, receiver, 7);
+                objM10 = new ShopEffect(context, receiver, null, 7);
                 composer.updateRememberedValue(objM10);
             }
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit, so this effect runs once for the life of the screen and is not
             // restarted on recomposition.
-            EffectsKt.LaunchedEffect(unit, (ContextSuspendBlock) objM10, composer, 6);
+            EffectsKt.LaunchedEffect(unit, (ShopEffect) objM10, composer, 6);
             boolean zH3 = composer.changedInstance(context) | composer.changedInstance(receiver);
             Object objM11 = composer.rememberedValue();
             if (zH3 || objM11 == obj) {

@@ -353,13 +353,13 @@ public final class ProductCardLambda implements Function3<Object, Composer, Inte
                     }
                     MutableState showUnitDialog = (MutableState) unitDialogState$delegate;
                     // First transaction type whose key matches the current selection, or null.
-                    TransactionType selectedType = null;
+                    MovementType selectedType = null;
                     // If no type key matches, selectedType stays null and the menu receives null.
-                    Iterator iterator = ((Iterable) TransactionTypes.ALL).iterator();
+                    Iterator iterator = ((Iterable) StockMovementScreens.movementTypes).iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (((TransactionType) candidate).key.equals((String) typeState.getValue())) {
-                            selectedType = (TransactionType) candidate;
+                        if (((MovementType) candidate).route.equals((String) typeState.getValue())) {
+                            selectedType = (MovementType) candidate;
                             break;
                         }
                     }
@@ -371,10 +371,10 @@ public final class ProductCardLambda implements Function3<Object, Composer, Inte
                     if (rememberedValue6 == Composer.Companion.getEmpty()) {
                         // Remembered with no key because it captures only the remembered flag,
                         // which keeps the same identity.
-                        rememberedValue6 = new StateSetter(showUnitDialog, 22);
+                        rememberedValue6 = new StringSetterLambda(showUnitDialog, 22);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue, (Function1) rememberedValue6, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1452189074, true, new TransactionTypeMenu(selectedType, showUnitDialog, typeState, 1), composer, 54), composer, 3120, 4);
+                    ExposedDropdownMenu_androidKt.ExposedDropdownMenuBox(booleanValue, (Function1) rememberedValue6, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1452189074, true, new ShopCardRenderer(selectedType, showUnitDialog, typeState, 1), composer, 54), composer, 3120, 4);
                     SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 16.0F), composer, 0);
                     // The optional full-width button appears only when inStock is true. Both
                     // branches open a keyed group, which is closed by the shared end(false) after
@@ -389,10 +389,10 @@ public final class ProductCardLambda implements Function3<Object, Composer, Inte
                         if (rememberedValue7 == Composer.Companion.getEmpty()) {
                             // The button action is remembered without keys, so buttonState must be
                             // the same state object on every pass.
-                            rememberedValue7 = new StateAction(buttonState, 1);
+                            rememberedValue7 = new StateToggleLambda(buttonState, 1);
                             composer.updateRememberedValue(rememberedValue7);
                         }
-                        ButtonKt.Button((Function0) rememberedValue7, fillElement, false, shape5, colors3, null, null, contentPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1199817755, true, new ButtonLabelContent(buttonLabelState, 5), composer, 54), composer, 805306422, 32);
+                        ButtonKt.Button((Function0) rememberedValue7, fillElement, false, shape5, colors3, null, null, contentPadding, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1199817755, true, new SubscriptionComposables(buttonLabelState, 5), composer, 54), composer, 805306422, 32);
                         SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 12.0F), composer, 0);
                     } else {
                         composer.startReplaceGroup(-964846134);
@@ -401,12 +401,12 @@ public final class ProductCardLambda implements Function3<Object, Composer, Inte
                     String value2 = (String) quantityState.getValue();
                     Object rememberedValue8 = composer.rememberedValue();
                     if (rememberedValue8 == Composer.Companion.getEmpty()) {
-                        rememberedValue8 = new StateSetter(quantityState, 23);
+                        rememberedValue8 = new StringSetterLambda(quantityState, 23);
                         composer.updateRememberedValue(rememberedValue8);
                     }
                     // Quantity field with keyboard type 9, the same as the card's quantity field.
                     // Setters are remembered once per state object.
-                    LabeledFields.labeledField(value2, (Function1) rememberedValue8, "تعداد", null, 9, false, null, false, composer, 25008, 488);
+                    UiComponentsKt.SearchBar(value2, (Function1) rememberedValue8, "تعداد", null, 9, false, null, false, composer, 25008, 488);
                     SpacerKt.Spacer(UiBridges.height(Modifier.Companion, 12.0F), composer, 0);
                     String value3 = (String) priceState.getValue();
                     // Price field is full width with a minimum height of 80dp.
@@ -419,10 +419,10 @@ public final class ProductCardLambda implements Function3<Object, Composer, Inte
                     Shape shape6 = UiBridges.roundedCornerShape(16.0F);
                     Object rememberedValue9 = composer.rememberedValue();
                     if (rememberedValue9 == Composer.Companion.getEmpty()) {
-                        rememberedValue9 = new StateSetter(priceState, 20);
+                        rememberedValue9 = new StringSetterLambda(priceState, 20);
                         composer.updateRememberedValue(rememberedValue9);
                     }
-                    UiBridges.outlinedTextField(value3, (Function1) rememberedValue9, modifier7, false, false, null, (Function2) TransactionFormContents.PRICE_LABEL, null, null, null, null, null, false, 0, 3, shape6, priceFieldColors, composer, 1573296, 805306368, 1572792);
+                    UiBridges.outlinedTextField(value3, (Function1) rememberedValue9, modifier7, false, false, null, (Function2) KeyRegistry.keyL /* "توضیحات (اختیاری)": this field is the movement's note */, null, null, null, null, null, false, 0, 3, shape6, priceFieldColors, composer, 1573296, 805306368, 1572792);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

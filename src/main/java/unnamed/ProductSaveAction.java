@@ -81,7 +81,9 @@ public final class ProductSaveAction implements Function0 {
                 break;
             }
             default: {
-                InvoiceCreateViewModel invoiceService = (InvoiceCreateViewModel) scope;
+                // The form of a stock movement (type label, supplier, note): StockMovementViewModel's
+                // create, which takes these five values in this order.
+                StockMovementViewModel invoiceService = (StockMovementViewModel) scope;
                 State labelState = (MutableState) settings;
                 State supplierState = (MutableState) preferences;
                 State noteState = (MutableState) payload;
@@ -101,7 +103,7 @@ public final class ProductSaveAction implements Function0 {
                         String note = (String) noteState.getValue();
                         // The supplier is optional and passed as a null id when absent. A blank
                         // note is passed as null.
-                        invoiceService.addItem(id, label, amount, supplierId, StringsKt.isBlank(note) ? null : note);
+                        invoiceService.create(id, label, amount, supplierId, StringsKt.isBlank(note) ? null : note);
                     }
                 }
                 break;
@@ -120,7 +122,7 @@ public final class ProductSaveAction implements Function0 {
         this.loadingState = loadingState;
     }
 
-    public ProductSaveAction(MutableState container, InvoiceCreateViewModel invoiceService, MutableState loadingState, MutableState settings, MutableState preferences, MutableState payload) {
+    public ProductSaveAction(MutableState container, StockMovementViewModel invoiceService, MutableState loadingState, MutableState settings, MutableState preferences, MutableState payload) {
         this.caseId = 2;
         this.container = container;
         this.scope = invoiceService;

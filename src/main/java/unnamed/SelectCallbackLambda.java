@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions that hand a value to a callback, by kind: 5 is a navigation rail item's, which
- * hands the callback its destination's route.
+ * hands the callback its destination's route. InventoryItemContent: 3 the product card's open
+ * button, 7 the supplier card's, hand the callback the row's product or supplier.
  */
 public final class SelectCallbackLambda implements Function0 {
     public final int kind;
@@ -22,6 +23,10 @@ public final class SelectCallbackLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 3:
+            case 7:
+                callback.invoke(value);
+                return Unit.INSTANCE;
             default:
                 callback.invoke(((TopLevelDestination) value).section.route);
                 return Unit.INSTANCE;

@@ -156,7 +156,7 @@ public final class ShopEffect extends SuspendLambda implements Function2<Object,
                 boolean updated = false;
                 while (!updated) {
                     oldValue = flow.getValue();
-                    updated = flow.compareAndSet(oldValue, DebtState.copy((DebtState) oldValue, true, null, null, null, null, null, null, 124));
+                    updated = flow.compareAndSet(oldValue, ((DebtState) oldValue).copy(true, null, ((DebtState) oldValue).groups, ((DebtState) oldValue).selectedTab) /* R8's copy(old, true, null, ..., 124): isLoading and errorMessage set, the rest kept */);
                 }
                 viewModel.refresh();
                 return Unit.INSTANCE;
@@ -224,13 +224,13 @@ public final class ShopEffect extends SuspendLambda implements Function2<Object,
                 ResultKt.throwOnFailure(obj);
                 StockMovementViewModel stockService = (StockMovementViewModel) this.argument;
                 stockService.query = (String) this.extra;
-                MutableStateFlow flow = stockService.uiState;
+                MutableStateFlow flow = stockService._uiState;
                 boolean updated = false;
                 Object oldValue;
 
                 while (!updated) {
                     oldValue = flow.getValue();
-                    updated = flow.compareAndSet(oldValue, StockServiceState.copy((StockServiceState) oldValue, true, null, null, null, null, 0, false, 0, false, null, false, null, false, false, 31982));
+                    updated = flow.compareAndSet(oldValue, StockMovementState.copy((StockMovementState) oldValue, true, null, null, null, null, 0, false, 0, false, null, false, null, false, null, 31982));
                 }
                 stockService.startSearch(1);
                 return Unit.INSTANCE;

@@ -22,6 +22,12 @@ public final class StringSetterLambda implements Function1 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         MutableState shopStateHolder = this.state;
+        // ProductCardLambda's movement form: 20 the price field, 23 the quantity field (Strings, as
+        // below); 22 the type menu's onExpandedChange, whose value is a Boolean.
+        if (variant == 22) {
+            shopStateHolder.setValue(obj);
+            return Unit.INSTANCE;
+        }
         // The argument must be a String, or the cast throws ClassCastException.
         String route = (String) obj;
         switch (variant) {

@@ -284,7 +284,7 @@ public abstract class UiComponentsKt {
          long white = ColorPalette.white;
          TextFieldColors fieldColors = UiBridges.textFieldColors(onSurface, onSurface2, white, surface, surface2, surfaceFaded, transparent, transparent, primary, primaryFaded, 0L, 0L, ColorPalette.accent, white, $composer, 2122303112);
          RoundedCornerShape shape = UiBridges.roundedCornerShape(16.0f);
-         ComposableLambda placeholderContent = ComposableLambdaKt.rememberComposableLambda(-81018641, true, new FieldLabelText(placeholder), $composer, 54);
+         ComposableLambda placeholderContent = ComposableLambdaKt.rememberComposableLambda(-81018641, true, new ComposeLambda(placeholder, 0, (byte) 0), $composer, 54);
          // Caller flags are moved into the field's own slot layout. query and onQueryChange keep
          // slots 0–1. Slot 8 (connected) is shifted down into slot 3, and the upper slots are
          // shifted up by 6. The final constant is the field's own default mask.
