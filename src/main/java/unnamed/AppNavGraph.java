@@ -113,7 +113,7 @@ public final class AppNavGraph implements Function1 {
                 final List items = ((ShopState)shopState.getValue()).items;
                 // The item count, key mapper and content all use the same list, so keys and rows
                 // stay aligned.
-                scope.items(items.size(), new ListItemRenderer(11, new OtpArgs(16), items), new ListKeyMapper(7, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, primaryState, secondaryState, shopState)));
+                scope.items(items.size(), new ListItemRenderer(11, new OtpArgs(16), items), new ItemKeyLambda(7, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, primaryState, secondaryState, shopState)));
                 // The subscription status item is added after all list rows, so it always appears
                 // last.
                 final ComposableLambda composeFunction = ComposableLambdaKt.composableLambdaInstance(1133019339, true, new SubscriptionStatusContent(5, holder, shopState));
@@ -133,8 +133,8 @@ public final class AppNavGraph implements Function1 {
                 scope.item(null, null, (Function3) HeaderPlaceholders.listHeader);
                 // Products come from a static list, not from state, so this section only changes
                 // when the observed states change.
-                final List products = SubscriptionManager.PRODUCTS;
-                scope.items(products.size(), null, new ListKeyMapper(13, products), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ProductListContent(products, backgroundState, primaryState, valueState, secondaryState)));
+                final List products = BazaarSubscriptionHelper.PRODUCTS;
+                scope.items(products.size(), null, new ItemKeyLambda(13, products), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new PlanListContent(products, backgroundState, primaryState, valueState, secondaryState)));
                 scope.item(null, null, (Function3) HeaderPlaceholders.footer);
             }
         }

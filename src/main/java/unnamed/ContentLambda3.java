@@ -8,12 +8,15 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -24,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.window.DialogProperties;
 import androidx.navigation.NavHostController;
 
 import com.sybevan.inventoryjet.data.model.Invoice;
@@ -35,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -145,7 +150,7 @@ public final class ContentLambda3 implements Function2 {
                     UiBridges.text(((InvoiceCreateUiState) operationResult.getValue()).isLoading
                             ? message
                             + "\n\n\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0628\u0627\u06cc\u062f \u0627\u0634\u062a\u0631\u0627\u06a9 \u062a\u0647\u06cc\u0647 \u06a9\u0646\u06cc\u062f."
-                            : message, null, ColorPalette.MESSAGE, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            : message, null, ColorPalette.onSurface /* guess: the message colour */, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 }
                 return unit;
             }
@@ -195,11 +200,11 @@ public final class ContentLambda3 implements Function2 {
                         boolean inputsChanged = composer.changedInstance(onSelect) | composer.changed(device);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new DeviceClickAction(7, onSelect, device);
+                            remembered = new SelectCallbackLambda(7, onSelect, device);
                             composer.updateRememberedValue(remembered);
                         }
-                        CardHelper.clickableCard((Function0) remembered, null, false, UiBridges.roundedCornerShape(10.0F), ColorKt.Color(4294047225L), 0L, 0.0F, null, null,
-                                ComposableLambdaKt.rememberComposableLambda(1443732545, true, new DeviceRow(device, 4), composer, 54), composer, 24576, 998);
+                        UiBridges.clickableSurface((Function0) remembered, null, false, UiBridges.roundedCornerShape(10.0F), ColorKt.Color(4294047225L), 0L, 0.0F, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1443732545, true, new DeviceRow(device, 4), composer, 54), composer, 24576, 998);
                     }
                     // Closes the loop group, then the column node (true), then the non-empty
                     // branch group, in reverse order of opening.
@@ -290,7 +295,7 @@ public final class ContentLambda3 implements Function2 {
                     // group so the end call stays paired.
                     if (invoice.isReturned()) {
                         composer.startReplaceGroup(-1173876438);
-                        CardHelper.card(null, UiBridges.roundedCornerShape(6.0F), ColorValue.withAlpha(0.15F, ColorKt.Color(4294286859L)), 0L, 0.0F, 0.0F, BadgeContents.RETURNED, composer,
+                        UiBridges.surface(null, UiBridges.roundedCornerShape(6.0F), ColorValue.withAlpha(0.15F, ColorKt.Color(4294286859L)), 0L, 0.0F, 0.0F, (Function2) ScreenSingletons.dividerContent, composer,
                                 12583296, 121);
                     } else {
                         composer.startReplaceGroup(-1180227160);
@@ -308,7 +313,7 @@ public final class ContentLambda3 implements Function2 {
                             ((Typography) composer.consume(textStylesLocal)).getBodyMedium() /* guess: the body slot */, composer, 384, 0, 65530);
                     composer.endNode();
                     // With no shop, a null logo is passed and the image is sized 48 either way.
-                    ImageHelper.show(shop != null ? shop.getLogo() : null,
+                    RemoteImage.show(shop != null ? shop.getLogo() : null,
                             "\u0644\u0648\u06af\u0648\u06cc \u0641\u0631\u0648\u0634\u06af\u0627\u0647",
                             UiBridges.size(modifier, 48.0F), null, composer, 432, 8);
                     composer.endNode();
@@ -334,7 +339,7 @@ public final class ContentLambda3 implements Function2 {
                     } else {
                         text = fallback;
                     }
-                    UiBridges.text(text, null, ColorPalette.LABEL, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    UiBridges.text(text, null, ColorPalette.subtitle /* guess: the label colour */, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return unit;
             }
@@ -352,7 +357,7 @@ public final class ContentLambda3 implements Function2 {
                         remembered = new StatePairAction(dateFormat, selectedDate, 6);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonHelper.button((Function0) remembered, null, false, null, null, null, DialogButtonContents.CONTENT, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) DialogButtonContents.CONTENT, composer, 805306374, 510);
                 }
                 return unit;
             }
@@ -382,14 +387,14 @@ public final class ContentLambda3 implements Function2 {
                         UiBridges.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     UiBridges.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    AppColors colors = (AppColors) composer.consume(ThemeColors.LOCAL_COLORS);
+                    AppColors colors = (AppColors) composer.consume(ThemeColors.LocalAppColors);
                     // The row is highlighted when the selected tab's value equals this movement
                     // type's route; the icon and label both switch colour on that check.
                     boolean isSelected = Intrinsics.areEqual((String) selectedTab.getValue(), type.route);
-                    UiBridges.icon(type.icon, null, UiBridges.size(modifier, 18.0F), isSelected ? colors.selectedColor : colors.iconColor, composer, 432,
+                    UiBridges.icon(type.icon, null, UiBridges.size(modifier, 18.0F), isSelected ? colors.primary : colors.onSurface /* guess: AppColors' selected and icon colours */, composer, 432,
                             0);
                     SpacerKt.Spacer(UiBridges.width(Modifier.Companion, 10.0F), composer, 0);
-                    UiBridges.text(type.label, null, isSelected ? colors.selectedColor : colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                    UiBridges.text(type.label, null, isSelected ? colors.primary : colors.onSurface /* guess: AppColors' selected and text colours */, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             131066);
                     composer.endNode();
                 }
@@ -407,23 +412,25 @@ public final class ContentLambda3 implements Function2 {
                     // Only a new onClick instance rebuilds the action; the state reference is
                     // captured once.
                     if (onClickChanged || remembered == empty) {
-                        remembered = new CallbackStateAction(onClick, state, 0);
+                        remembered = new ResultDismissAction(onClick, state, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ButtonHelper.button((Function0) remembered, null, false, null, null, null, ActionButtonContents.CONTENT, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) ActionButtonContents.CONTENT, composer, 805306368, 510);
                 }
                 return unit;
             }
             // Every kind not listed above, including negatives and values above 9, falls through
             // to the content host.
             default: {
-                HostScope scope = (HostScope) second;
-                HashedKey content = (HashedKey) first;
+                Function0 scope = (Function0) second; // guess: the dialog's dismiss action (see below)
+                ComposableLambda content = (ComposableLambda) first;
                 Composer composer = (Composer) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ContentHost.render(scope, null, ContentDefaults.DEFAULT, content, composer, 0);
+                    // guess: the host is read as material3 BasicAlertDialog(onDismissRequest, modifier, properties,
+                    // content) with the default DialogProperties; no caller of this kind is in the files.
+                    AlertDialogKt.BasicAlertDialog(scope, null, new DialogProperties(), (Function2) content, composer, 0, 2);
                 }
                 return unit;
             }

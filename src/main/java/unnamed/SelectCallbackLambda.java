@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions that hand a value to a callback, by kind: 5 is a navigation rail item's, which
- * hands the callback its destination's route.
+ * hands the callback its destination's route; 7 a paired printer's row in the device list
+ * (ContentLambda3 kind 4), which hands the callback its Bluetooth device.
  */
 public final class SelectCallbackLambda implements Function0 {
     public final int kind;
@@ -22,6 +23,9 @@ public final class SelectCallbackLambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 7:
+                callback.invoke(value);
+                return Unit.INSTANCE;
             default:
                 callback.invoke(((TopLevelDestination) value).section.route);
                 return Unit.INSTANCE;

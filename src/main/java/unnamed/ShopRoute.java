@@ -46,6 +46,10 @@ public final class ShopRoute implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         switch (kind) {
+            case 0:
+                // The subscription plans; the back action leaves the purchase screen.
+                InvoiceComposables.PurchaseScreen((Function0) remember(composer, new RouteActions(1, navController)), composer, 0);
+                break;
             case 1:
                 // A new shop: once saved, the dashboard replaces the setup screen.
                 ShopEditorScreen.EditShop(null, (Function0) remember(composer, new RouteActions(3, navController)), composer, 0, 1);
@@ -71,8 +75,7 @@ public final class ShopRoute implements Function4 {
                         (Function0) remember(composer, new RouteActions(1, navController)), composer, 0);
                 break;
             default:
-                // left: kinds 0 (subscription) and 5 (barcode scan); their screens are not in the
-                // files.
+                // left: kind 5 (barcode scan); its screen is not in the files.
                 break;
         }
         return Unit.INSTANCE;

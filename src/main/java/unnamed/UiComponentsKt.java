@@ -487,7 +487,7 @@ public abstract class UiComponentsKt {
          Modifier sizedModifier = UiBridges.size(realModifier, 48.0f);
          IconButtonColors iconButtonColors = UiBridges.iconButtonColors(tint, $composer, $dirty3 >> 12 & 14);
          IconButtonKt.FilledIconButton(onClick, sizedModifier, false, UiBridges.roundedCornerShape(14.0f), iconButtonColors, null,
-               (Function2) ComposableLambdaKt.rememberComposableLambda(-1638167116, true, new ActionButtonContent(0, icon, contentDescription), $composer, 54), $composer, $dirty3 & 14 | 1572864, 36);
+               (Function2) ComposableLambdaKt.rememberComposableLambda(-1638167116, true, new ContentLambda3(0, icon, contentDescription), $composer, 54), $composer, $dirty3 & 14 | 1572864, 36);
          modifier2 = realModifier;
       }
       ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
