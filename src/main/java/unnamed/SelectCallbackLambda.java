@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click actions that hand a value to a callback, by kind: 5 is a navigation rail item's, which
  * hands the callback its destination's route. InventoryItemContent: 3 the product card's open
- * button, 7 the supplier card's, hand the callback the row's product or supplier.
+ * button, 7 the supplier card's, hand the callback the row's product or supplier; 7 is also a
+ * paired printer's row in the device list (ContentLambda3 kind 4), handing over its device.
  */
 public final class SelectCallbackLambda implements Function0 {
     public final int kind;
