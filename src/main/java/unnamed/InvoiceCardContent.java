@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -18,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -401,8 +404,10 @@ public final class InvoiceCardContent implements Function3 {
                 }
             case 3:
                 {
-                    ScreenState screenState = (ScreenState) first;
-                    ScreenActions actions = (ScreenActions) second;
+                    // The Bazaar purchase screen's scaffold content (InvoiceComposables.PurchaseScreen):
+                    // the plans' state, the activity, the selected plan and the confirmation's flag.
+                    State screenState = (State) first;
+                    ComponentActivity actions = (ComponentActivity) second;
                     MutableState dialogVisible = (MutableState) third;
                     MutableState editedItem = (MutableState) fourth;
                     PaddingValues padding = (PaddingValues) p1;
@@ -450,7 +455,7 @@ public final class InvoiceCardContent implements Function3 {
                     Object value;
                     // mark the state as saving and clear the previous action error
                     while (!state.compareAndSet(value = state.getValue(),
-                            SuppliersUiState.copy((SuppliersUiState) value, false, null, null, 0, false, 0, false, null, false, null, true, false,
+                            SupplierUiState.copy((SupplierUiState) value, false, null, null, 0, false, 0, false, null, false, null, true, false,
                             2943))) {}
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveSupplierBlock(supplierId, name, phone, address, viewModel, null));
                     dialogVisible.setValue(Boolean.FALSE);

@@ -297,12 +297,12 @@ public final class InvoiceListLambda implements Function3 {
                     // The text-change handler holds no captured state, so it is created once and
                     // remembered for the life of the slot.
                     if (textChanged == empty) {
-                        textChanged = new InvoiceTextChanged(13);
+                        textChanged = new NoOpCallbacks(13);
                         composer2.updateRememberedValue(textChanged);
                     }
                     Function1 lambda = (Function1)textChanged;
                     Composer composer4 = composer2;
-                    InvoiceEditLambda invEditLam = new InvoiceEditLambda(expandedState, 3);
+                    StateContents invEditLam = new StateContents(expandedState, 3);
                     ComposableLambda action = ComposableLambdaKt.rememberComposableLambda(-1698724044, true, invEditLam, composer2, 54);
                     OutlinedTextFieldKt.OutlinedTextField(note, lambda, modifier8, enabled, true, null, null, null, null, (Function2) action, null, null, null, false, VisualTransformation.Companion.getNone(), null, null, false, 0, 0, null, shape, colors, composer4, 806903856, 0, 0, 2096544) /* guess: the R8 list's dropped parameters are null; the $changed/$default words are the recovered ones */;
                     boolean expanded = (Boolean) expandedState.getValue();
@@ -310,11 +310,11 @@ public final class InvoiceListLambda implements Function3 {
                     // The dismiss handler captures only expandedState, so a single remembered
                     // instance is enough.
                     if (toggle == empty) {
-                        toggle = new InvoiceToggle(expandedState, 16);
+                        toggle = new StateToggles(expandedState, 16);
                         composer2.updateRememberedValue(toggle);
                     }
                     Function0 onDismiss = (Function0)toggle;
-                    InvoiceCheckLambda invCheckLam = new InvoiceCheckLambda(textState, expandedState, 1);
+                    MenuContents invCheckLam = new MenuContents(textState, expandedState, 1);
                     ComposableLambda check = ComposableLambdaKt.rememberComposableLambda(-1657396549, true, invCheckLam, composer2, 54);
                     // The scope's change bits are shifted into the parameter position the menu
                     // expects, masked to 0x70.

@@ -307,7 +307,7 @@ public abstract class InvoiceScreenKt {
                     dismissPreview = new ClearStateLambda(previewInvoice, 0);
                     composer.updateRememberedValue(dismissPreview);
                 }
-                InvoicePreviewKt.InvoicePreviewDialog(shop, customerName, preview, (Function0) dismissPreview, null, composer, 3072, 16);
+                InvoicePrintUiKt.InvoiceDetailsDialog(shop, customerName, preview, (Function0) dismissPreview, null, composer, 3072, 16);
                 composer.endReplaceGroup();
             }
             // The confirmation dialog is shown only while pendingInvoice is non-null. Confirm and
@@ -322,10 +322,10 @@ public abstract class InvoiceScreenKt {
                     composer.updateRememberedValue(dismissPending);
                 }
                 Function0 onDismiss = (Function0) dismissPending;
-                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1182981695, true, new InvoiceScreenLambda(viewModel, pending, pendingInvoice, 0), composer, 54);
-                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-2013635329, true, new DialogStateLambda(pendingInvoice, 0), composer, 54);
-                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1035351516, true, new ValueContentLambda(pending, 1), composer, 54);
-                UiBridges.alertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, pp2.c, (Function2) text, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1182981695, true, new ScreenContentLambda(viewModel, pending, pendingInvoice, 0), composer, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-2013635329, true, new DismissButtonContent(pendingInvoice, 0), composer, 54);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1035351516, true, new DialogPartContent(pending, 1), composer, 54);
+                UiBridges.alertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) pp2.c, (Function2) text, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             } else {
                 composer.startReplaceGroup(-1244946220);
             }
@@ -345,9 +345,9 @@ public abstract class InvoiceScreenKt {
                     composer.updateRememberedValue(dismissMessage);
                 }
                 Function0 onMessageDismiss = (Function0) dismissMessage;
-                ComposableLambda okButton = ComposableLambdaKt.rememberComposableLambda(-1129611857, true, new ValueContentLambda(viewModel, 2), composer, 54);
+                ComposableLambda okButton = ComposableLambdaKt.rememberComposableLambda(-1129611857, true, new DialogPartContent(viewModel, 2), composer, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(666818932, true, new ComposeLambda(message, 1, (byte) 0), composer, 54);
-                UiBridges.alertDialog(onMessageDismiss, (Function2) okButton, null, null, null, pp2.e, (Function2) messageText, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16028);
+                UiBridges.alertDialog(onMessageDismiss, (Function2) okButton, null, null, null, (Function2) pp2.e, (Function2) messageText, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16028);
             }
             composer.endReplaceGroup();
             // PromptDialog is always composed, and its visibility comes from promptVisible in the
@@ -365,7 +365,7 @@ public abstract class InvoiceScreenKt {
             Object confirmPrompt = composer.rememberedValue();
             if (confirmChanged || confirmPrompt == empty) {
                 // The confirm lambda is rebuilt when the view model or scannerHost changes.
-                confirmPrompt = new PromptConfirmLambda(1, viewModel, scannerHost);
+                confirmPrompt = new UpgradeAction(1, viewModel, scannerHost);
                 composer.updateRememberedValue(confirmPrompt);
             }
             PromptDialogKt.PromptDialog(promptVisible, promptText, onPromptDismiss, (Function0) confirmPrompt, null, composer, 0, 16);
@@ -374,7 +374,7 @@ public abstract class InvoiceScreenKt {
         // bits, not the computed dirty bits.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InvoiceScreenLambda(customerId, scannerHost, modifier, changed, 2));
+            scope.updateScope(new ScreenContentLambda(customerId, scannerHost, modifier, changed, 2));
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class InvoiceScreenKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new InvoiceScreenLambda(invoice, onPrint, onShare, changed));
+            endRestartGroup.updateScope(new ScreenContentLambda(invoice, onPrint, onShare, changed));
         }
     }
 }

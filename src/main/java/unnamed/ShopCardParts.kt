@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -64,20 +66,29 @@ object RemoteImage {
     }
 }
 
-/** Merged Function1 lambda class; kinds 17 and 18: the read-only dropdown fields' onValueChange, which does nothing. */
+/**
+ * Merged Function1 lambda class; kinds 17 and 18: the read-only dropdown fields' onValueChange, which does nothing;
+ * 13 the same for the product form's unit field (InvoiceListLambda kind 1).
+ */
 class NoOpCallbacks(private val kind: Int) : (String) -> Unit {
     override fun invoke(value: String) {
     }
 }
 
-/** Merged Function0 lambda class; kinds 3 and 26: a dropdown menu's onDismissRequest, which closes it. */
+/**
+ * Merged Function0 lambda class; kinds 3 and 26: a dropdown menu's onDismissRequest, which closes it; 16 the
+ * product form's unit menu (InvoiceListLambda kind 1).
+ */
 class StateToggles(private val expanded: MutableState<Boolean>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         expanded.value = false
     }
 }
 
-/** Merged composable lambda class; kinds 11 and 14: a dropdown field's trailing icon, the arrow that follows expanded. */
+/**
+ * Merged composable lambda class; kinds 11 and 14: a dropdown field's trailing icon, the arrow that follows expanded;
+ * 3 the product form's unit field (InvoiceListLambda kind 1).
+ */
 class StateContents(private val expanded: MutableState<Boolean>, private val kind: Int) : (Composer, Int) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
@@ -99,7 +110,9 @@ class LabelContents(private val selection: MovementType?, private val kind: Int)
  * Merged menu-content lambda class (ColumnScope content of ExposedDropdownMenu) capturing (the
  * state an item sets, expanded); kinds 3 (selection dropdown) and 4 (text dropdown). Left: each
  * kind lists a fixed set of options that is not captured and not in the built files (kind 3
- * probably StockMovementScreens.movementTypes); until it comes in, the menus list nothing.
+ * probably StockMovementScreens.movementTypes); until it comes in, the menus list nothing. Kind 1: the
+ * product form's unit menu (InvoiceListLambda kind 1): ProductScreensKt.units, a tap sets the unit
+ * and closes the menu (guess: the list is the form's unit list, the only one in the files).
  */
 class MenuContents(
     private val selected: MutableState<Any?>,
@@ -107,5 +120,16 @@ class MenuContents(
     private val kind: Int,
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = invokeComposable(composer) {
+        if (kind == 1) {
+            for (unit in ProductScreensKt.units) {
+                DropdownMenuItem(
+                    text = { Text(unit as String) },
+                    onClick = {
+                        selected.value = unit
+                        expanded.value = false
+                    },
+                )
+            }
+        }
     }
 }

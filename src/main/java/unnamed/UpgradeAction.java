@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The free-limit dialogs' upgrade button, one class for several call sites chosen by kind (a merged
  * lambda): closes the prompt and opens the subscription screen. Kinds come in with the files that
- * use them: 10 StockMovementScreenKt (StockMovementViewModel).
+ * use them: 10 StockMovementScreenKt (StockMovementViewModel); 1 InvoiceScreenKt (SalesService, a
+ * customer's invoices).
  */
 public final class UpgradeAction implements Function0<Unit> {
     public final int kind;
@@ -23,7 +24,10 @@ public final class UpgradeAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        if (kind == 10) {
+        if (kind == 1) {
+            ((SalesService) viewModel).onConfirm();
+            navController.navigate("subscription");
+        } else if (kind == 10) {
             ((StockMovementViewModel) viewModel).dismissUpgrade();
             navController.navigate("subscription");
         }
