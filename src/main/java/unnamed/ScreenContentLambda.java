@@ -21,6 +21,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.sybevan.inventoryjet.data.model.Customer;
 import com.sybevan.inventoryjet.data.model.InvoiceWithItems;
@@ -82,7 +84,7 @@ public final class ScreenContentLambda implements Function2 {
      * Fixes caseIndex at 4 and maps controller to firstArg and mutableState to thirdArg, which is
      * the reverse of the parameter order.
      */
-    public ScreenContentLambda(MutableState mutableState, er0 handler, NavController controller) {
+    public ScreenContentLambda(MutableState mutableState, ShopInvoicesViewModel handler, NavController controller) {
         this.caseIndex = 4;
         this.thirdArg = mutableState;
         this.secondArg = handler;
@@ -101,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                z00 invoiceModel = (z00) second;
+                SalesService invoiceModel = (SalesService) second;
                 InvoiceWithItems invoiceWithItems = (InvoiceWithItems) first;
                 MutableState mutableState = (MutableState) third;
                 Composer composer = (Composer) composerArg;
@@ -115,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Rebuild the action only when an input changed or the slot is unfilled, so
                     // the same instance is reused across recompositions.
                     if (changed || remembered == empty) {
-                        remembered = new ActionLambda(invoiceModel, invoiceWithItems, mutableState, 0);
+                        remembered = new ActionLambdas(invoiceModel, invoiceWithItems, mutableState, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     // 805306368 and 510 are passed unchanged in every cached-lambda case; only the
@@ -134,7 +136,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // Case 1 is the restart path for InvoiceCards.b; RecomposeScopeImplKt.updateChangedFlags(1) replaces the incoming
                 // flags, which are read only to force the cast.
-                InvoiceCards.b(invoiceWithItems2, composableAction, composableAction2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                InvoiceScreenKt.InvoiceItemsCard(invoiceWithItems2, composableAction, composableAction2, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 String str = (String) second;
@@ -142,10 +144,10 @@ public final class ScreenContentLambda implements Function2 {
                 PaddingValues params = (PaddingValues) third;
                 Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                InvoiceCards.a(str, controller, params, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                InvoiceScreenKt.InvoiceScreen(str, (NavHostController) controller, params, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                t10 customerModel = (t10) second;
+                CustomersViewModel customerModel = (CustomersViewModel) second;
                 Customer customer = (Customer) first;
                 MutableState mutableState2 = (MutableState) third;
                 Composer composer4 = (Composer) composerArg;
@@ -155,10 +157,10 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed2 = composer4.changedInstance(customerModel) | composer4.changed(customer);
                     Object remembered2 = composer4.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new ActionLambda(customerModel, customer, mutableState2, 1);
+                        remembered2 = new ActionLambdas(customerModel, customer, mutableState2, 1);
                         composer4.updateRememberedValue(remembered2);
                     }
-                    ButtonKt.TextButton((Function0) remembered2, null, false, null, null, null, null, null, null, (Function3) sp2.a, composer4, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered2, null, false, null, null, null, null, null, null, (Function3) ScreenContentLabels.customerDelete, composer4, 805306368, 510);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -166,26 +168,26 @@ public final class ScreenContentLambda implements Function2 {
                 }
             case 4:
                 MutableState mutableState3 = (MutableState) third;
-                er0 handler = (er0) second;
+                ShopInvoicesViewModel handler = (ShopInvoicesViewModel) second;
                 NavController controller2 = (NavController) first;
                 Composer composer5 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer5.getSkipping()) {
-                    // Three keys feed one remember slot; if any of them changes, a new iq0
+                    // Three keys feed one remember slot; if any of them changes, a new action (the files' iq0)
                     // replaces the cached one.
                     boolean changed3 = composer5.changed(mutableState3) | composer5.changedInstance(handler) | composer5.changedInstance(controller2);
                     Object remembered3 = composer5.rememberedValue();
                     if (changed3 || remembered3 == empty) {
-                        remembered3 = new iq0(handler, controller2, mutableState3, 0);
+                        remembered3 = new ActionLambdas(handler, controller2, mutableState3, 10) /* iq0 kind 0 in the files */;
                         composer5.updateRememberedValue(remembered3);
                     }
-                    ButtonKt.TextButton((Function0) remembered3, null, false, null, null, null, null, null, null, (Function3) dq2.c, composer5, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered3, null, false, null, null, null, null, null, null, (Function3) ScreenContentLabels.invoiceDelete, composer5, 805306368, 510);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                bm1 productModel = (bm1) second;
+                ProductSearchViewModel productModel = (ProductSearchViewModel) second;
                 Product product = (Product) first;
                 MutableState mutableState4 = (MutableState) third;
                 Composer composer6 = (Composer) composerArg;
@@ -196,10 +198,10 @@ public final class ScreenContentLambda implements Function2 {
                         // The last ActionLambda argument picks its behaviour; each entity type
                         // passes a different value (0, 1, 4, 5, 7, 9), so these values must stay
                         // paired with their cases.
-                        remembered4 = new ActionLambda(productModel, product, mutableState4, 4);
+                        remembered4 = new ActionLambdas(productModel, product, mutableState4, 4);
                         composer6.updateRememberedValue(remembered4);
                     }
-                    ButtonKt.TextButton((Function0) remembered4, null, false, null, null, null, null, null, null, (Function3) vq2.j, composer6, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered4, null, false, null, null, null, null, null, null, (Function3) ScreenContentLabels.productDelete, composer6, 805306368, 510);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -219,10 +221,10 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 callback = (Function1) third;
                 Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                hz3.b(composableAction4, composableAction5, callback, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+                BarcodeScanScreen.BarcodeScan(composableAction4, composableAction5, callback, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 8:
-                lz1 shopModel = (lz1) second;
+                ShopService shopModel = (ShopService) second;
                 Shop shop = (Shop) first;
                 MutableState mutableState5 = (MutableState) third;
                 Composer composer9 = (Composer) composerArg;
@@ -230,17 +232,17 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed5 = composer9.changedInstance(shopModel) | composer9.changed(shop);
                     Object remembered5 = composer9.rememberedValue();
                     if (changed5 || remembered5 == empty) {
-                        remembered5 = new ActionLambda(shopModel, shop, mutableState5, 5);
+                        remembered5 = new ActionLambdas(shopModel, shop, mutableState5, 5);
                         composer9.updateRememberedValue(remembered5);
                     }
-                    ButtonKt.TextButton((Function0) remembered5, null, false, null, null, null, null, null, null, (Function3) dr2.b, composer9, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered5, null, false, null, null, null, null, null, null, (Function3) ScreenContentLabels.shopConfirm, composer9, 805306368, 510);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
                     break;
                 }
             case 9:
-                r32 movementModel = (r32) second;
+                StockMovementViewModel movementModel = (StockMovementViewModel) second;
                 StockMovement stockMovement = (StockMovement) first;
                 MutableState mutableState6 = (MutableState) third;
                 Composer composer10 = (Composer) composerArg;
@@ -248,10 +250,10 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed6 = composer10.changedInstance(movementModel) | composer10.changed(stockMovement);
                     Object remembered6 = composer10.rememberedValue();
                     if (changed6 || remembered6 == empty) {
-                        remembered6 = new ActionLambda(movementModel, stockMovement, mutableState6, 7);
+                        remembered6 = new ActionLambdas(movementModel, stockMovement, mutableState6, 7);
                         composer10.updateRememberedValue(remembered6);
                     }
-                    ButtonKt.TextButton((Function0) remembered6, null, false, null, null, null, null, null, null, (Function3) gr2.c, composer10, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered6, null, false, null, null, null, null, null, null, (Function3) ScreenContentLabels.movementDelete, composer10, 805306368, 510);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -261,7 +263,7 @@ public final class ScreenContentLambda implements Function2 {
             // policy, locals, key hash and modifier. Each node needs a matching endNode().
             case 10:
                 String str2 = (String) second;
-                is1 details = (is1) first;
+                SaleInvoiceData details = (SaleInvoiceData) first;
                 String str3 = (String) third;
                 Composer composer11 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer11.getSkipping()) {
@@ -301,7 +303,7 @@ public final class ScreenContentLambda implements Function2 {
                     // divider, then the product name, quantity and date lines.
                     UiBridges.text("کالا: ".concat(str2), null, ColorKt.Color(4279705651L), 0L, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, composer11, 196992, 0, 131034);
                     SpacerKt.Spacer(UiBridges.height(companion, 6.0f), composer11, 0);
-                    StockMovement movement = details.a;
+                    StockMovement movement = details.movement;
                     UiBridges.text("تعداد: " + PersianNumberFormat.formatDecimal(movement.getQuantity()) /* guess: su2.f */ + " " + str3, null, ColorKt.Color(4279705651L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 131066);
                     SpacerKt.Spacer(UiBridges.height(companion, 6.0f), composer11, 0);
                     UiBridges.text("تاریخ: ".concat(PersianDateFormatter.formatDate(movement.getCreatedAt()) /* guess: m32.f */), null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 384, 0, 131066);
@@ -354,8 +356,8 @@ public final class ScreenContentLambda implements Function2 {
                     UiBridges.set(composer11, setModifier, innerModifier);
                     // A missing shop passes a null stamp image to gc3.a, which still reserves the
                     // 72dp box.
-                    Shop shop2 = details.c;
-                    gc3.a(shop2 != null ? shop2.getStamp() : null, "امضای فروشگاه", UiBridges.size(companion, 72.0f), null, composer11, 432, 8);
+                    Shop shop2 = details.shop;
+                    ShopCardPartsKt.ShopImage(shop2 != null ? shop2.getStamp() : null, "امضای فروشگاه", UiBridges.size(companion, 72.0f), ContentScale.Companion.getFit(), composer11, 432); // guess: gc3.a = ShopImage with its default fit, as InvoiceContent draws the stamp
                     UiBridges.text("امضا", null, ColorKt.Color(4284377725L), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer11, 390, 0, 65530);
                     // Closes, in order, the inner column, the row and the outer column opened
                     // above.
@@ -380,7 +382,7 @@ public final class ScreenContentLambda implements Function2 {
             // Every caseIndex outside 0-11 lands here and is treated as the supplier case, with no
             // range check.
             default:
-                i52 supplierModel = (i52) second;
+                SupplierViewModel supplierModel = (SupplierViewModel) second;
                 Supplier supplier = (Supplier) first;
                 MutableState mutableState7 = (MutableState) third;
                 Composer composer13 = (Composer) composerArg;
@@ -388,7 +390,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean changed7 = composer13.changedInstance(supplierModel) | composer13.changed(supplier);
                     Object remembered7 = composer13.rememberedValue();
                     if (changed7 || remembered7 == empty) {
-                        remembered7 = new ActionLambda(supplierModel, supplier, mutableState7, 9);
+                        remembered7 = new ActionLambdas(supplierModel, supplier, mutableState7, 9);
                         composer13.updateRememberedValue(remembered7);
                     }
                     ButtonKt.TextButton((Function0) remembered7, null, false, null, null, null, null, null, null, (Function3) jr2.d, composer13, 805306368, 510);

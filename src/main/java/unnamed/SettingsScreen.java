@@ -173,7 +173,7 @@ public abstract class SettingsScreen {
             boolean invalid = composer.changedInstance(scope) | composer.changedInstance(container) | (dirty & 0x380) == 256;
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == empty) {
-                onClick = new ActionLambda(scope, isBusy, container, composableAction, 3);
+                onClick = new ActionLambdas(scope, isBusy, container, composableAction, 3);
                 composer.updateRememberedValue(onClick);
             }
             Function0 onClickAction = (Function0) onClick;
@@ -208,7 +208,7 @@ public abstract class SettingsScreen {
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1070259546, true, new UpdateLambda(pendingUpdate, context, showUpdateDialog, updateInfo), composer, 54);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1856257436, true, new DialogButtonContent(7, showUpdateDialog, updateInfo), composer, 54);
                 ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(1259713025, true, new ValueLambda(pendingUpdate, 8), composer, 54);
-                UiBridges.alertDialog(onDismiss, confirmButton, null, dismissButton, SettingsDialogParts.icon, SettingsDialogParts.title, dialogText, null, containerColor,
+                UiBridges.alertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, SettingsDialogParts.icon, SettingsDialogParts.title, (Function2) dialogText, null, containerColor,
                         0L, 0L, 0L, 0.0F, null, composer, 1797174, 0, 16004);
             } else {
                 composer.startReplaceGroup(2138752655);

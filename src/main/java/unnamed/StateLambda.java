@@ -12,15 +12,28 @@ import kotlin.jvm.functions.Function0;
 public final class StateLambda implements Function0<Unit> {
     public final int kind;
     public final MutableState state;
+    /** A second state the action resets (kind 7); null for the one-state kinds. */
+    public final MutableState other;
 
     public StateLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
+        this.other = null;
+    }
+
+    public StateLambda(MutableState state, MutableState other, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.other = other;
     }
 
     @Override
     public final Unit invoke() {
-        if (kind == 8) {
+        if (kind == 7) {
+            // SettingsScreen's update dialog dismissed: hides it and forgets the pending update.
+            state.setValue(Boolean.FALSE);
+            other.setValue(null);
+        } else if (kind == 8) {
             // The close button under SubscriptionComposables' column content: clears the flag
             // that shows that content. Also StockMovementScreenKt's product picker's dismiss.
             state.setValue(Boolean.FALSE);

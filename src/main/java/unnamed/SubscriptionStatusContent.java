@@ -76,7 +76,9 @@ public final class SubscriptionStatusContent implements Function3 {
         switch (caseIndex) {
             case 0: {
                 // Load-more footer bound to the list state
-                ToggleAction toggleAction = (ToggleAction) capturedA;
+                // guess: the stock movement list's footer (the state's fields were read as showDialog
+                // and isLoading; they are its isLoadingMore and isLastPage)
+                StockMovementViewModel toggleAction = (StockMovementViewModel) capturedA;
                 State mutableState = (MutableState) capturedB;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -89,25 +91,25 @@ public final class SubscriptionStatusContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    boolean showDialog = ((SubscriptionState) mutableState.getValue()).showDialog;
-                    boolean enabled = !((SubscriptionState) mutableState.getValue()).isLoading;
+                    boolean showDialog = ((StockMovementState) mutableState.getValue()).isLoadingMore();
+                    boolean enabled = !((StockMovementState) mutableState.getValue()).isLastPage();
                     // The action is cached in the slot table. It is rebuilt only when the toggle
                     // instance changes or the slot is still empty, so the Switch gets a stable
                     // callback across recompositions.
                     boolean invalid = composer.changedInstance(toggleAction);
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new ToggleActionLambda(toggleAction, 0);
+                        action = new LoadMoreAction(toggleAction, 0);
                         composer.updateRememberedValue(action);
                     }
-                    // The dialog flag drives the checked state, and the switch is disabled while
-                    // the state is loading.
+                    // The loading-more flag shows the spinner, and the footer's button goes once
+                    // the last page is in.
                     SwitchComposables.Switch(showDialog, enabled, (Function0) action, null, composer, 0);
                 }
                 return unit;
             }
             case 1: {
-                ViewModelLambda viewModelLambda = (ViewModelLambda) capturedA;
+                CustomersViewModel viewModelLambda = (CustomersViewModel) capturedA;
                 State versionInfoViewModel = (MutableState) capturedB;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -127,7 +129,7 @@ public final class SubscriptionStatusContent implements Function3 {
                     boolean invalid = composer.changedInstance(viewModelLambda);
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new ViewModelLambdaActions(viewModelLambda, 4);
+                        action = new LoadMoreAction(viewModelLambda, 4);
                         composer.updateRememberedValue(action);
                     }
                     SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
@@ -136,8 +138,8 @@ public final class SubscriptionStatusContent implements Function3 {
             }
             case 2: {
                 String route = (String) capturedA;
-                PaymentViewModel onAction = (PaymentViewModel) capturedB;
-                MainNavigationScope composable = (MainNavigationScope) receiver;
+                androidx.navigation.NavController onAction = (androidx.navigation.NavController) capturedB;
+                androidx.compose.animation.AnimatedVisibilityScope composable = (androidx.compose.animation.AnimatedVisibilityScope) receiver; // guess: the rail shows in an AnimatedVisibility
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
                 composable.getClass();
@@ -147,7 +149,7 @@ public final class SubscriptionStatusContent implements Function3 {
                 boolean invalid = composer.changed(route) | composer.changedInstance(onAction);
                 Object callback = composer.rememberedValue();
                 if (invalid || callback == empty) {
-                    callback = new NavigationLambda(1, route, onAction);
+                    callback = new RouteActions(2, onAction); // NavigationLambda(1, route, onAction) in the files: opens the chosen rail destination
                     composer.updateRememberedValue(callback);
                 }
                 // The navigation rail receives the current route and the cached selection
@@ -156,7 +158,7 @@ public final class SubscriptionStatusContent implements Function3 {
                 return unit;
             }
             case 3: {
-                ProfileViewModel profileViewModel = (ProfileViewModel) capturedA;
+                ProductSearchViewModel profileViewModel = (ProductSearchViewModel) capturedA;
                 State profileState = (MutableState) capturedB;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -166,12 +168,12 @@ public final class SubscriptionStatusContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    boolean isLoadingMore = ((ProfileUiState) profileState.getValue()).isLoadingMore;
-                    boolean hasMore = !((ProfileUiState) profileState.getValue()).lastPage;
+                    boolean isLoadingMore = ((ProductSearchState) profileState.getValue()).isLoadingMore();
+                    boolean hasMore = !((ProductSearchState) profileState.getValue()).getLastPage();
                     boolean invalid = composer.changedInstance(profileViewModel);
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new ProfileActions(profileViewModel, 0);
+                        action = new LoadMoreAction(profileViewModel, 0);
                         composer.updateRememberedValue(action);
                     }
                     SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
@@ -278,7 +280,8 @@ public final class SubscriptionStatusContent implements Function3 {
                 return unit;
             }
             case 5: {
-                SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) capturedA;
+                // guess: a customer's invoices list's footer (the files' SubscriptionViewModel, ReceiptUiState)
+                SalesService subscriptionViewModel = (SalesService) capturedA;
                 State mutableState3 = (MutableState) capturedB;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -288,12 +291,12 @@ public final class SubscriptionStatusContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    boolean isLoadingMore = ((ReceiptUiState) mutableState3.getValue()).isLoadingMore;
-                    boolean hasMore = !((ReceiptUiState) mutableState3.getValue()).lastPage;
+                    boolean isLoadingMore = ((CustomerInvoicesState) mutableState3.getValue()).loadingMore;
+                    boolean hasMore = !((CustomerInvoicesState) mutableState3.getValue()).endReached;
                     boolean invalid = composer.changedInstance(subscriptionViewModel);
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new SubscriptionActions(subscriptionViewModel, 7);
+                        action = new LoadMoreAction(subscriptionViewModel, 7);
                         composer.updateRememberedValue(action);
                     }
                     SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
@@ -301,7 +304,8 @@ public final class SubscriptionStatusContent implements Function3 {
                 return unit;
             }
             case 6: {
-                ListViewModel listViewModel = (ListViewModel) capturedA;
+                // SwitchLambda kind 0 (the files' ListActions kind 0) is SalesService's next page
+                SalesService listViewModel = (SalesService) capturedA;
                 State listState = (MutableState) capturedB;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -311,12 +315,12 @@ public final class SubscriptionStatusContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    boolean isLoadingMore = ((ListUiState) listState.getValue()).isLoadingMore;
-                    boolean hasMore = !((ListUiState) listState.getValue()).lastPage;
+                    boolean isLoadingMore = ((CustomerInvoicesState) listState.getValue()).loadingMore;
+                    boolean hasMore = !((CustomerInvoicesState) listState.getValue()).endReached;
                     boolean invalid = composer.changedInstance(listViewModel);
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new ListActions(listViewModel, 0);
+                        action = new SwitchLambda(listViewModel, 0);
                         composer.updateRememberedValue(action);
                     }
                     SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);
@@ -420,9 +424,9 @@ public final class SubscriptionStatusContent implements Function3 {
                     UiBridges.text("\u0627\u0634\u062a\u0631\u0627\u06a9 \u0641\u0639\u0627\u0644", null, aureaRefined, 0L, FontWeight.Companion.getSemiBold(), 0L,
                             null, 0L, 0, false, 0, 0, style, composer, 196998, 0, 65498);
                     SpacerKt.Spacer(UiBridges.height(modifierCompanion, 2.0F), composer, 0);
-                    ReceiptInfo lastReceipt = (ReceiptInfo) subscription.currentProduct; // the subscribed plan
+                    SubscriptionProduct lastReceipt = (SubscriptionProduct) subscription.currentProduct; // the subscribed plan
                     // With no last receipt, an empty name is shown instead of failing on null.
-                    String lastReceiptName = lastReceipt != null ? lastReceipt.name : "";
+                    String lastReceiptName = lastReceipt != null ? lastReceipt.title : "";
                     TextStyle style2 = ((Typography) composer.consume(localStyles)).getBodyMedium(); // guess: bodyStyle is bodyMedium
                     UiBridges.text(lastReceiptName, null, ThemeColors.titleColor(composer) /* guess: textColor is the theme's title colour */, 0L, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
                     // The remaining-days count and the expiry date are joined into one line around
@@ -440,7 +444,7 @@ public final class SubscriptionStatusContent implements Function3 {
                 return unit;
             }
             default: {
-                ShopViewModel shopViewModel = (ShopViewModel) capturedA;
+                SupplierViewModel shopViewModel = (SupplierViewModel) capturedA; // ServiceFactory's default kind
                 State shopUiState = (MutableState) capturedB;
                 LazyItemScope itemScope = (LazyItemScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -450,12 +454,12 @@ public final class SubscriptionStatusContent implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    boolean isLoadingMore = ((ShopUiState) shopUiState.getValue()).isLoadingMore;
-                    boolean hasMore = !((ShopUiState) shopUiState.getValue()).lastPage;
+                    boolean isLoadingMore = ((SupplierUiState) shopUiState.getValue()).isLoadingMore;
+                    boolean hasMore = !((SupplierUiState) shopUiState.getValue()).isLastPage;
                     boolean invalid = composer.changedInstance(shopViewModel);
                     Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
-                        action = new ShopActions(shopViewModel, 3);
+                        action = new LoadMoreAction(shopViewModel, 3);
                         composer.updateRememberedValue(action);
                     }
                     SwitchComposables.Switch(isLoadingMore, hasMore, (Function0) action, null, composer, 0);

@@ -19,6 +19,8 @@ object RetrofitClient {
         private set
     lateinit var subscriptionService: SubscriptionApiService
         private set
+    lateinit var appUpdateService: AppUpdateApiService
+        private set
 
     fun init(tokenStorage: TokenStorage) {
         val client = OkHttpClient.Builder()
@@ -43,5 +45,6 @@ object RetrofitClient {
         crudService = retrofit.create(CrudApiService::class.java)
         reportService = retrofit.create(ReportApiService::class.java)
         subscriptionService = retrofit.create(SubscriptionApiService::class.java)
+        appUpdateService = retrofit.create(AppUpdateApiService::class.java)
     }
 }

@@ -122,6 +122,10 @@ final class Store {
             if (s[2].equals("verify")) return otpVerify(body);
             throw ApiError.notFound();
         }
+        if (s[0].equals("app") && s.length == 2 && s[1].equals("version")) {
+            allow(method, "GET");
+            return ok(wrapJson(appVersion()));
+        }
         String token = requireAuth(auth);
         switch (s[0]) {
             case "auth":
@@ -153,6 +157,33 @@ final class Store {
     private static void allow(String method, String... allowed) {
         for (String a : allowed) if (a.equals(method)) return;
         throw ApiError.message(405, "متد مجاز نیست");
+    }
+
+    // ---- app version (the settings screen's update check) ----
+
+    /** The latest app version the server offers; tests change it through StubServer. */
+    private String latestVersion = "3.7.0";
+    private String downloadUrl = "https://example.invalid/inventoryjet.apk";
+    private String releaseNotes = "";
+
+    void setLatestAppVersion(String version, String url, String notes) {
+        latestVersion = version;
+        downloadUrl = url;
+        releaseNotes = notes;
+    }
+
+    private JsonObject appVersion() {
+        JsonObject o = new JsonObject();
+        o.addProperty("latest_version", latestVersion);
+        o.addProperty("download_url", downloadUrl);
+        o.addProperty("release_notes", releaseNotes);
+        return o;
+    }
+
+    private static JsonObject wrapJson(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        return o;
     }
 
     // ---- auth ----

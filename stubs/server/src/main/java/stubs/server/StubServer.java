@@ -92,6 +92,11 @@ public final class StubServer {
         return store.addSupplier(name, phone);
     }
 
+    /** What GET /api/app/version answers: the latest version, its download address and notes. */
+    public synchronized void setLatestAppVersion(String version, String downloadUrl, String releaseNotes) {
+        store.setLatestAppVersion(version, downloadUrl, releaseNotes);
+    }
+
     /** The OTP issued last for the phone (even if already used), or null. */
     public synchronized String lastCode(String phone) {
         return store.lastCode(phone);
