@@ -101,7 +101,7 @@ public final class BillingSubscriptionCallback implements Function1 {
                         String purchaseToken = activePurchase2.getPurchaseToken();
                         long purchaseTime = activePurchase2.getPurchaseTime();
                         String productId = matchedProduct.productId;
-                        int planCode = matchedProduct.planCode;
+                        int planCode = matchedProduct.days;
                         BuildersKt.launch(owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseSyncJob(owner, productId, purchaseToken, purchaseTime, planCode, null));
                     } else {
                         long expiryTime = prefs.getLong("sub_expiry_time", 0L);

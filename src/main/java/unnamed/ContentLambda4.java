@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content lambda that renders one of two layouts picked by switchId: 0 draws a gradient
  * button whose payload is a String label, any other value draws a plan row whose payload is a
- * PlanOption.
+ * SubscriptionProduct.
  */
 public final class ContentLambda4 implements Function3 {
    public final int switchId;
@@ -174,9 +174,9 @@ public final class ContentLambda4 implements Function3 {
             }
          default:
             {
-               // A payload that is not a PlanOption throws ClassCastException here, before the
+               // A payload that is not a SubscriptionProduct throws ClassCastException here, before the
                // skip check runs.
-               PlanOption plan = (PlanOption) payload;
+               SubscriptionProduct plan = (SubscriptionProduct) payload;
                int days = plan.days;
                Composer composer = (Composer) composerObject;
                int changed = (Integer) changedObject;

@@ -26,6 +26,7 @@ import java.util.Locale;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class InvoiceComposables {
@@ -33,7 +34,7 @@ public abstract class InvoiceComposables {
      * Bits 147 test the item, onConfirm and the low flag bits; a change to onCancel alone does not
      * prevent skipping.
      */
-    public static final void ConfirmDialog(final r42 item, final Function0 onConfirm, final Function0 onCancel, Composer composer, final int changed) {
+    public static final void ConfirmDialog(final SubscriptionProduct item, final Function0 onConfirm, final Function0 onCancel, Composer composer, final int changed) {
         composer.startRestartGroup(-1674383943);
         if (((changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onConfirm) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -42,7 +43,7 @@ public abstract class InvoiceComposables {
             ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1016374671, true, new g10(onConfirm, 18), composer, 54);
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1553984303, true, new g10(onCancel, 19), composer, 54);
             ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-1032928180, true, new zr(item, 15), composer, 54);
-            UiBridges.alertDialog(onCancel, confirmButton, null, dismissButton, hr2.m, hr2.n, text, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16004);
+            UiBridges.alertDialog(onCancel, (Function2) confirmButton, null, (Function2) dismissButton, PurchaseScreenSingletons.confirmIcon, PurchaseScreenSingletons.confirmTitle, (Function2) text, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16004);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -51,21 +52,21 @@ public abstract class InvoiceComposables {
         }
     }
 
-    public static final void DateHeader(final q42 item, Composer composer, final int changed) {
+    public static final void DateHeader(final SubscriptionStatus item, Composer composer, final int changed) {
         composer.startRestartGroup(-1810954476);
         if ((((composer.changed(item) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dateChanged = composer.changed(item.d);
+            boolean dateChanged = composer.changed(item.expiryTimeMillis);
             Object remembered = composer.rememberedValue();
             if (dateChanged || remembered == Composer.Companion.getEmpty()) {
-                // The pattern is yyyy/MM/dd in the default locale, formatted only when item.d
-                // changes. For example, epoch 0 in UTC gives 1970/01/01.
-                remembered = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date(item.d));
+                // The pattern is yyyy/MM/dd in the default locale, formatted only when the expiry
+                // time changes. For example, epoch 0 in UTC gives 1970/01/01.
+                remembered = new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(new Date(item.expiryTimeMillis));
                 composer.updateRememberedValue(remembered);
             }
             String formattedDate = (String) remembered;
-            UiComponentsKt.SurfaceCard(null, ColorValue.withAlpha(0.1f, ColorPalette.muted /* guess: rq.l, the disabled grey */), null, ComposableLambdaKt.rememberComposableLambda(1905960557, true, new InvoiceCardContent(7, item, formattedDate), composer, 54), composer, 24624, 13);
+            UiComponentsKt.SurfaceCard(null, ColorValue.withAlpha(0.1f, ColorPalette.muted /* guess: rq.l, the disabled grey */), null, ComposableLambdaKt.rememberComposableLambda(1905960557, true, new SubscriptionStatusContent(7, item, formattedDate), composer, 54), composer, 24624, 13);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -78,13 +79,13 @@ public abstract class InvoiceComposables {
         // Any nonzero changed value forces composition, because there are no parameters to
         // compare.
         if (changed != 0 || !composer.getSkipping()) {
-            UiComponentsKt.SurfaceCard(null, ColorValue.withAlpha(0.1f, ColorPalette.primary /* guess: rq.q, the empty placeholder's tint */), null, hr2.j, composer, 24624, 13);
+            UiComponentsKt.SurfaceCard(null, ColorValue.withAlpha(0.1f, ColorPalette.primary /* guess: rq.q, the empty placeholder's tint */), null, PurchaseScreenSingletons.noSubscription, composer, 24624, 13);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new s42(changed));
+            scope.updateScope(new EmptyPlaceholderRestart(changed));
         }
     }
 
@@ -96,9 +97,9 @@ public abstract class InvoiceComposables {
             // Any Context that is not a ComponentActivity leaves activity null, and null is then passed on to
             // the list and to the purchase action.
             ComponentActivity activity = context instanceof ComponentActivity ? (ComponentActivity) context : null;
-            StateFlow itemsFlow = bazaarHelper.products; // guess: the helper's field e is the flow of the plans on sale
+            StateFlow itemsFlow = bazaarHelper.subscriptionStatusCopy; // field e: the subscription status (the list of plans is the static PRODUCTS)
             State itemsState = SnapshotStateKt.collectAsState(itemsFlow, itemsFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-            StateFlow purchaseFlow = bazaarHelper.subscriptionStatus; // guess: field c is the purchase state that BillingSubscriptionCallback writes
+            StateFlow purchaseFlow = bazaarHelper.subscriptionStatus; // field c: the purchase state that BillingSubscriptionCallback writes
             State purchaseState = SnapshotStateKt.collectAsState(purchaseFlow, purchaseFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             Object remembered = composer.rememberedValue();
@@ -122,25 +123,25 @@ public abstract class InvoiceComposables {
                 composer.updateRememberedValue(remembered3);
             }
             final MutableState showResult = (MutableState) remembered3;
-            zi purchaseValue = (zi) purchaseState.getValue();
+            PurchaseState purchaseValue = (PurchaseState) purchaseState.getValue();
             boolean purchaseChanged = composer.changed(purchaseState);
             Object remembered4 = composer.rememberedValue();
             if (purchaseChanged || remembered4 == empty) {
-                remembered4 = new s00(purchaseState, showConfirm, selectedItem, null, 4);
+                remembered4 = new PurchaseStateEffect(purchaseState, showConfirm, selectedItem, null, 4);
                 composer.updateRememberedValue(remembered4);
             }
             EffectsKt.LaunchedEffect(purchaseValue, (Function2) remembered4, composer, 0);
-            UiBridges.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1123189507, true, new g10(onBack, 15), composer, 54), null, null, null, 0, ThemeColors.backgroundColor(composer), 0L, null, ComposableLambdaKt.rememberComposableLambda(-2108665586, true, new ScaffoldContentLambda(itemsState, activity, selectedItem, showConfirm, 3), composer, 54), composer, 805306416, 445);
+            UiBridges.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1123189507, true, new g10(onBack, 15), composer, 54), null, null, null, 0, ThemeColors.backgroundColor(composer), 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2108665586, true, new InvoiceCardContent(itemsState, activity, selectedItem, showConfirm, 3), composer, 54), composer, 805306416, 445);
             // The dialog opens only when a selection exists, so the getClass call just below
             // cannot fail as long as the state is unchanged in between.
-            if (((Boolean) showConfirm.getValue()).booleanValue() && ((r42) selectedItem.getValue()) != null) {
+            if (((Boolean) showConfirm.getValue()).booleanValue() && ((SubscriptionProduct) selectedItem.getValue()) != null) {
                 composer.startReplaceGroup(336495963);
-                r42 item = (r42) selectedItem.getValue();
+                SubscriptionProduct item = (SubscriptionProduct) selectedItem.getValue();
                 item.getClass();
                 boolean helpersChanged = composer.changedInstance(activity) | composer.changedInstance(bazaarHelper);
                 Object remembered5 = composer.rememberedValue();
                 if (helpersChanged || remembered5 == empty) {
-                    remembered5 = new ne1(activity, bazaarHelper, selectedItem, showResult, showConfirm);
+                    remembered5 = new PurchaseConfirmAction(activity, bazaarHelper, selectedItem, showResult, showConfirm);
                     composer.updateRememberedValue(remembered5);
                 }
                 Function0 onConfirm = (Function0) remembered5;
@@ -164,7 +165,7 @@ public abstract class InvoiceComposables {
                     remembered7 = new w22(showResult, 12);
                     composer.updateRememberedValue(remembered7);
                 }
-                UiBridges.alertDialog((Function0) remembered7, ComposableLambdaKt.rememberComposableLambda(-42263479, true, new n00(showResult, 16), composer, 54), null, null, hr2.g, hr2.h, hr2.i, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16012);
+                UiBridges.alertDialog((Function0) remembered7, (Function2) ComposableLambdaKt.rememberComposableLambda(-42263479, true, new n00(showResult, 16), composer, 54), null, null, PurchaseScreenSingletons.resultIcon, PurchaseScreenSingletons.resultTitle, PurchaseScreenSingletons.resultText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16012);
             } else {
                 composer.startReplaceGroup(332259875);
             }
@@ -178,7 +179,7 @@ public abstract class InvoiceComposables {
         }
     }
 
-    public static final void SelectableRow(final r42 item, final boolean selected, final boolean disabled, final Function0 onClick, Composer composer, final int changed) {
+    public static final void SelectableRow(final SubscriptionProduct item, final boolean selected, final boolean disabled, final Function0 onClick, Composer composer, final int changed) {
         long accentColor;
         composer.startRestartGroup(-642706405);
         // Each parameter takes two flag bits per slot (4/2, 32/16, 256/128, 2048/1024) to mark it
@@ -219,16 +220,16 @@ public abstract class InvoiceComposables {
             int clickChanged = ((dirty & 7168) == 2048 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
             Object remembered = composer.rememberedValue();
             if (clickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new pl1(disabled, onClick, 1);
+                remembered = new StockChangeCallback(disabled, onClick, 1);
                 composer.updateRememberedValue(remembered);
             }
-            UiComponentsKt.SurfaceCard(UiBridges.clickable(7, (Function0) remembered, fill, null, false), ColorValue.withAlpha(0.08f, accentColor), null, ComposableLambdaKt.rememberComposableLambda(190019060, true, new sr(disabled, selected, item, 1), composer, 54), composer, 24576, 12);
+            UiComponentsKt.SurfaceCard(UiBridges.clickable(7, (Function0) remembered, fill, null, false), ColorValue.withAlpha(0.08f, accentColor), null, ComposableLambdaKt.rememberComposableLambda(190019060, true, new ContentLambda4(disabled, selected, item, 1), composer, 54), composer, 24576, 12);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new uf1(item, selected, disabled, onClick, changed));
+            scope.updateScope(new SelectableRowRestart(item, selected, disabled, onClick, changed));
         }
     }
 }

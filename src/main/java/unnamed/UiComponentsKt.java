@@ -622,7 +622,7 @@ public abstract class UiComponentsKt {
          ButtonColors buttonColors = UiBridges.buttonColors(unspecified = ColorValue.unspecified, unspecified, $composer, 10);
          // Zero content padding lets the content lambda fill the whole 56 height.
          ButtonKt.Button(onClick, app2, glowing, UiBridges.roundedCornerShape(16.0f), buttonColors, null, null, UiBridges.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), null,
-               (Function3) ComposableLambdaKt.rememberComposableLambda(-1457834394, true, new LoadingButtonContent(glowing, enabled, text, 0), $composer, 54), $composer, $dirty3 & 14 | 817889280, 352);
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-1457834394, true, new ContentLambda4(glowing, enabled, text, 0), $composer, 54), $composer, $dirty3 & 14 | 817889280, 352);
          modifier2 = defaultModifier;
       }
       ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();

@@ -48,6 +48,11 @@ final class Store {
     private final Map<String, Movement> movements = new LinkedHashMap<>();
     private final Map<String, Invoice> invoices = new LinkedHashMap<>();
     private final Map<String, Integer> invoiceSeq = new HashMap<>();
+    /** Cafe Bazaar purchase tokens a test registered as paid; every other token is refused. */
+    private final Map<String, RegisteredPurchase> paidTokens = new HashMap<>();
+
+    /** A purchase a test registered: its plan, when it was bought and when it ends (epoch ms). */
+    record RegisteredPurchase(String productId, long purchaseTime, long expiryTime) {}
 
     Store(int freeLimit) {
         this.freeLimit = freeLimit;
@@ -135,6 +140,10 @@ final class Store {
             case "customers": return customers(method, s, q, body);
             case "stock-movements": return movements(method, s, q, body);
             case "invoices": return invoices(method, s, q, body);
+            case "subscription":
+                if (s.length != 2 || !s[1].equals("verify")) throw ApiError.notFound();
+                allow(method, "POST");
+                return verifySubscription(body);
             case "reports":
                 if (s.length != 2 || !s[1].equals("dashboard")) throw ApiError.notFound();
                 allow(method, "GET");
@@ -153,6 +162,39 @@ final class Store {
     private static void allow(String method, String... allowed) {
         for (String a : allowed) if (a.equals(method)) return;
         throw ApiError.message(405, "متد مجاز نیست");
+    }
+
+    /** Test hook only: the token counts as a paid Cafe Bazaar purchase of the plan. */
+    void registerPurchaseToken(String productId, String purchaseToken, long purchaseTime, long expiryTime) {
+        paidTokens.put(purchaseToken, new RegisteredPurchase(productId, purchaseTime, expiryTime));
+    }
+
+    // ---- subscription ----
+
+    /**
+     * POST subscription/verify {product_id, purchase_token}. Cafe Bazaar can't be asked here, so a
+     * token is refused (422) unless a test registered it for that plan; nothing else makes a user
+     * premium.
+     */
+    private Reply verifySubscription(JsonObject b) {
+        String productId = str(b, "product_id");
+        String token = str(b, "purchase_token");
+        if (blank(productId)) throw ApiError.invalid("product_id", "شناسه‌ی اشتراک الزامی است");
+        if (blank(token)) throw ApiError.invalid("purchase_token", "توکن خرید الزامی است");
+        RegisteredPurchase paid = paidTokens.get(token);
+        if (paid == null || !paid.productId().equals(productId)) {
+            throw ApiError.invalid("purchase_token", "خرید تأیید نشد");
+        }
+        long now = System.currentTimeMillis();
+        boolean active = paid.expiryTime() > now;
+        JsonObject o = new JsonObject();
+        o.addProperty("is_active", active);
+        o.addProperty("product_id", paid.productId());
+        o.addProperty("purchase_time", paid.purchaseTime());
+        o.addProperty("expiry_time", paid.expiryTime());
+        o.addProperty("days_remaining", active ? (int) ((paid.expiryTime() - now) / DAY_MS) : 0);
+        o.addProperty("source", "bazaar");
+        return ok(o);
     }
 
     // ---- auth ----

@@ -109,6 +109,14 @@ public final class StubServer {
         failNextStatus = status;
     }
 
+    /**
+     * Test hook only: POST subscription/verify accepts this Cafe Bazaar purchase token for the plan
+     * (ending at expiryTime, epoch ms). Without it every token is refused.
+     */
+    public synchronized void registerPurchaseToken(String productId, String purchaseToken, long purchaseTime, long expiryTime) {
+        store.registerPurchaseToken(productId, purchaseToken, purchaseTime, expiryTime);
+    }
+
     /** Every token issued so far stops being accepted. */
     public synchronized void expireTokens() {
         store.expireTokens();
