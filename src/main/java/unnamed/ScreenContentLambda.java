@@ -370,7 +370,7 @@ public final class ScreenContentLambda implements Function2 {
                     break;
                 }
             case 11:
-                r42 item = (r42) second;
+                SubscriptionProduct item = (SubscriptionProduct) second;
                 Function0 composableAction6 = (Function0) first;
                 Function0 composableAction7 = (Function0) third;
                 Composer composer12 = (Composer) composerArg;

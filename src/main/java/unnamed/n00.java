@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Merged composable lambda class: a dialog's dismiss button that clears the state showing the
  * dialog. Kind 1 the customers screen's delete confirmation, 17 the suppliers screen's ("لغو").
- * (Kind 16 of InvoiceComposables is written by another pass.)
+ * 16 the purchase screen's result dialog button (InvoiceComposables), which closes it.
  */
 public final class n00 implements Function2<Composer, Integer, Unit> {
     public final MutableState state;
@@ -35,6 +35,9 @@ public final class n00 implements Function2<Composer, Integer, Unit> {
             return Unit.INSTANCE;
         };
         switch (kind) {
+            case 16:
+                PurchaseScreenParts.purchaseResultButton(target, composer);
+                break;
             case 1:
                 ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) CustomerScreenLambdas.deleteCancelLabel, composer, 805306368, 510);
                 break;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Merged Function0 lambda class setting a remembered state. SupplierScreenKt.SupplierListScreen: 14
  * the add button opens the supplier dialog (true); 15 the delete confirmation's dismiss clears the
- * supplier to delete (null). (Kinds 11 and 12 of InvoiceComposables are written by another pass.)
+ * supplier to delete (null). InvoiceComposables (the purchase screen): 11 closes the confirm dialog,
+ * 12 the result dialog (false).
  */
 public final class w22 implements Function0<Unit> {
     public final MutableState state;
@@ -27,6 +28,10 @@ public final class w22 implements Function0<Unit> {
                 break;
             case 15:
                 state.setValue(null);
+                break;
+            case 11:
+            case 12:
+                state.setValue(Boolean.FALSE);
                 break;
             default:
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,19 +12,30 @@ import kotlin.jvm.functions.Function3;
 /**
  * Merged composable lambda class. Kinds 3 (CustomersViewModel) and 16 (SupplierViewModel): the
  * message dialog's confirm button ("باشه"), which drops the message as its dismiss does (a10 0,
- * b52 4). (Kinds 14 and 15 of InvoiceComposables are written by another pass.)
+ * b52 4). The purchase screen's kinds (InvoiceComposables): 14 DateHeader's restart (the
+ * SubscriptionStatus), 15 ConfirmDialog's text (the SubscriptionProduct).
  */
 public final class zr implements Function2<Composer, Integer, Unit> {
     public final Object captured;
     public final int kind;
+    public final int changed;
 
     public zr(Object captured, int kind) {
+        this(captured, 0, kind);
+    }
+
+    public zr(Object captured, int changed, int kind) {
         this.captured = captured;
+        this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
+        if (kind == 14) {
+            InvoiceComposables.DateHeader((SubscriptionStatus) captured, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -47,6 +59,9 @@ public final class zr implements Function2<Composer, Integer, Unit> {
                 ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) SupplierScreenLambdas.okLabel, composer, 805306368, 510);
                 break;
             }
+            case 15:
+                PurchaseScreenParts.purchaseConfirmText((SubscriptionProduct) captured, composer);
+                break;
             default:
                 break;
         }
