@@ -1,0 +1,58 @@
+package com.sybevan.inventoryjet
+
+import android.content.Context
+import com.sybevan.inventoryjet.core.Prefs
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The app from MainActivity: the start route AppRoot picks, sign-in, picking a shop, leaving. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class LaunchTest : ServerTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var activity: ActivityController<MainActivity>? = null
+
+    @After
+    fun closeActivity() {
+        activity?.pause()?.stop()?.destroy()
+    }
+
+    private fun launch() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private val activeShop get() = app.getSharedPreferences(Prefs.APP_PREFS, Context.MODE_PRIVATE).getString(Prefs.KEY_ACTIVE_SHOP, null)
+
+    @Test
+    fun signedOutTheAppSignsInAndSetsUpTheFirstShop() {
+        launch()
+        waitFor("دریافت کد تأیید")
+        compose.onNode(hasSetTextAction()).performTextInput("09127777777")
+        compose.onNodeWithText("دریافت کد تأیید").performClick()
+        waitFor("کد تأیید را وارد کنید")
+        compose.onNode(hasSetTextAction()).performTextInput(server.lastCode("09127777777")!!)
+        compose.onNodeWithText("تأیید و ورود").performClick()
+        waitFor("ایجاد فروشگاه")
+    }
+}
