@@ -2,6 +2,7 @@ package com.sybevan.inventoryjet
 
 import android.content.Context
 import com.sybevan.inventoryjet.core.Prefs
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +25,10 @@ import org.robolectric.annotation.Config
 /** The app from MainActivity: the start route AppRoot picks, sign-in, picking a shop, leaving. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
+@OptIn(ExperimentalTestApi::class)
 class LaunchTest : ServerTest() {
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private var activity: ActivityController<MainActivity>? = null
 
