@@ -13,7 +13,8 @@ class HelperEffectLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // guess: the body is not in the files; the helper's connect and status check come with the
-        // subscription screens (issue 14), and BazaarSubscriptionHelper has no such member yet.
+        // guess: the body is not in the files; at start the helper asks Cafe Bazaar for the plans
+        // bought, and the server checks any purchase token found.
+        helper.checkSubscription()
     }
 }

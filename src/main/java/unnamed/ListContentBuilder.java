@@ -11,23 +11,27 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Merged LazyColumn content class; kind 2: the Bazaar purchase screen's plans (InvoiceCardContent
- * kind 3, the scaffold content of InvoiceComposables.PurchaseScreen): one SelectableRow per plan on
- * sale; a tap selects the plan and opens the purchase confirmation.
- * guess: the body is not in the files; a plan is disabled while no activity can start the purchase.
+ * kind 3, the scaffold content of InvoiceComposables.PurchaseScreen): the subscription's card
+ * (DateHeader while premium, else EmptyPlaceholder), then one SelectableRow per plan on sale
+ * (BazaarSubscriptionHelper.PRODUCTS); a tap selects the plan and opens the purchase confirmation.
+ * The current plan is disabled and carries its badge (ContentLambda4: highlighted is SelectableRow's
+ * disabled).
+ * guess: the body is not in the files.
  */
 public final class ListContentBuilder implements Function1<LazyListScope, Unit> {
-    private final State itemsState;
+    private final State statusState;
     private final ComponentActivity activity;
     private final MutableState selectedItem;
     private final MutableState showConfirm;
     private final int kind;
 
-    public ListContentBuilder(State itemsState, ComponentActivity activity, MutableState selectedItem, MutableState showConfirm, int kind) {
-        this.itemsState = itemsState;
+    public ListContentBuilder(State statusState, ComponentActivity activity, MutableState selectedItem, MutableState showConfirm, int kind) {
+        this.statusState = statusState;
         this.activity = activity;
         this.selectedItem = selectedItem;
         this.showConfirm = showConfirm;
@@ -36,13 +40,23 @@ public final class ListContentBuilder implements Function1<LazyListScope, Unit> 
 
     @Override
     public Unit invoke(LazyListScope scope) {
-        final List plans = (List) this.itemsState.getValue();
+        final SubscriptionStatus status = (SubscriptionStatus) this.statusState.getValue();
+        final List<SubscriptionProduct> plans = BazaarSubscriptionHelper.PRODUCTS;
         final MutableState selected = this.selectedItem;
         final MutableState confirm = this.showConfirm;
-        final boolean disabled = this.activity == null;
+        Function3<LazyItemScope, Composer, Integer, Unit> header = (itemScope, composer, changed) -> {
+            if (status.isPremium) {
+                InvoiceComposables.DateHeader(status, composer, 0);
+            } else {
+                InvoiceComposables.EmptyPlaceholder(0, composer);
+            }
+            return Unit.INSTANCE;
+        };
+        scope.item(null, null, header);
         Function4<LazyItemScope, Integer, Composer, Integer, Unit> row = (itemScope, index, composer, changed) -> {
-            final SubscriptionProduct plan = (SubscriptionProduct) plans.get(index);
-            InvoiceComposables.SelectableRow(plan, plan.equals(selected.getValue()), disabled, () -> {
+            final SubscriptionProduct plan = plans.get(index);
+            boolean current = status.isPremium && plan == status.currentProduct;
+            InvoiceComposables.SelectableRow(plan, plan.equals(selected.getValue()), current, () -> {
                 selected.setValue(plan);
                 confirm.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

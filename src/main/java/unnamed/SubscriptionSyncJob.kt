@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The helper's fallback when Cafe Bazaar can't be reached (kind 0, BillingSubscriptionCallback's
- * default kind): the subscription stored after the server's last check stands until it ends.
+ * default kind): an ended stored subscription is cleared, as when Cafe Bazaar reports no purchase;
+ * the stored values alone make no one premium (only the server's check of a token does).
  * guess: the body is not in the files.
  */
 class SubscriptionSyncJob(
@@ -19,14 +20,6 @@ class SubscriptionSyncJob(
         val now = System.currentTimeMillis()
         if (expiryTime <= now) {
             owner.clearSubscription()
-            return
         }
-        val productId = prefs.getString("sub_product_id", null)
-        owner.subscriptionStatusCopy.value = SubscriptionStatus(
-            isPremium = true,
-            currentProduct = BazaarSubscriptionHelper.PRODUCTS.firstOrNull { it.productId == productId },
-            daysRemaining = ((expiryTime - now) / 86400000L).toInt(),
-            expiryTimeMillis = expiryTime,
-        )
     }
 }
