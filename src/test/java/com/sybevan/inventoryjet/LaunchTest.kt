@@ -48,7 +48,7 @@ class LaunchTest : ServerTest() {
     private val activeShop get() = app.getSharedPreferences(Prefs.APP_PREFS, Context.MODE_PRIVATE).getString(Prefs.KEY_ACTIVE_SHOP, null)
 
     @Test
-    fun signedOutTheAppSignsInAndSetsUpTheFirstShop() {
+    fun signedOutTheAppSignsInSetsUpTheFirstShopAndOpensTheDashboard() {
         launch()
         waitFor("دریافت کد تأیید")
         compose.onNode(hasSetTextAction()).performTextInput("09127777777")
@@ -57,5 +57,11 @@ class LaunchTest : ServerTest() {
         compose.onNode(hasSetTextAction()).performTextInput(server.lastCode("09127777777")!!)
         compose.onNodeWithText("تأیید و ورود").performClick()
         waitFor("ایجاد فروشگاه")
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("فروشگاه تازه")
+        compose.onNodeWithText("ذخیره فروشگاه").performClick()
+        // The saved shop is the user's; the dashboard replaces the setup. Nothing makes it the
+        // active shop, so the dashboard asks for one.
+        waitFor("فروشگاهی انتخاب نشده است.")
+        assertEquals(listOf("فروشگاه تازه"), runBlocking { container.shopRepository.getAll() }!!.map { it.name })
     }
 }
