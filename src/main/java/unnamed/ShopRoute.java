@@ -52,7 +52,7 @@ public final class ShopRoute implements Function4 {
                 break;
             case 1:
                 // A new shop: once saved, the dashboard replaces the setup screen.
-                ShopEditorScreen.EditShop(null, (Function0) remember(composer, new RouteActions(3, navController)), composer, 0, 1);
+                ShopEditorScreen.EditShop(null, (Function0) remember(composer, new RouteActions(4, navController)), composer, 0, 1);
                 break;
             case 2:
                 ShopEditorScreen.EditShop(argument(entry, "shopId"), (Function0) remember(composer, new RouteActions(1, navController)), composer, 0, 0);

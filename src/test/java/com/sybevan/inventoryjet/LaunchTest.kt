@@ -48,7 +48,7 @@ class LaunchTest : ServerTest() {
     private val activeShop get() = app.getSharedPreferences(Prefs.APP_PREFS, Context.MODE_PRIVATE).getString(Prefs.KEY_ACTIVE_SHOP, null)
 
     @Test
-    fun signedOutTheAppSignsInSetsUpTheFirstShopAndOpensTheDashboard() {
+    fun signedOutTheAppSignsInSetsUpTheFirstShopAndPicksIt() {
         launch()
         waitFor("دریافت کد تأیید")
         compose.onNode(hasSetTextAction()).performTextInput("09127777777")
@@ -59,9 +59,11 @@ class LaunchTest : ServerTest() {
         waitFor("ایجاد فروشگاه")
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("فروشگاه تازه")
         compose.onNodeWithText("ذخیره فروشگاه").performClick()
-        // The saved shop is the user's; the dashboard replaces the setup. Nothing makes it the
-        // active shop, so the dashboard asks for one.
-        waitFor("فروشگاهی انتخاب نشده است.")
-        assertEquals(listOf("فروشگاه تازه"), runBlocking { container.shopRepository.getAll() }!!.map { it.name })
+        // The shop selection replaces the setup; the picked shop becomes the active one.
+        waitFor("فروشگاه تازه")
+        val id = runBlocking { container.shopRepository.getAll() }!!.single { it.name == "فروشگاه تازه" }.id
+        compose.onNodeWithText("فروشگاه تازه").performClick()
+        waitFor("داشبورد")
+        assertEquals(id, activeShop)
     }
 }
