@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function4;
  * 6 invoices/create/{customerId}, 7 invoices/purchase/create/{supplierId},
  * 8 stock_movement_add/{productId}. Each is a navigation-compose content lambda
  * (AnimatedContentScope, NavBackStackEntry, Composer, changed).
- * guess: the bodies are not in the files; each calls the screen its route names.
+ * guess: the bodies are not in the files; each calls the screen its route names (kind 5: the
+ * scanner written in BarcodeScanScreen).
  */
 public final class ShopRoute implements Function4 {
     public final NavHostController navController;
@@ -74,8 +75,10 @@ public final class ShopRoute implements Function4 {
                 StockMovementScreens.StockMovementScreen(argument(entry, "productId"), (Function0) remember(composer, new RouteActions(1, navController)),
                         (Function0) remember(composer, new RouteActions(1, navController)), composer, 0);
                 break;
+            case 5:
+                BarcodeScanScreen.ScanRoute(navController, composer, 0);
+                break;
             default:
-                // left: kind 5 (barcode scan); its screen is not in the files.
                 break;
         }
         return Unit.INSTANCE;

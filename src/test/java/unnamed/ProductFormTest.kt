@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
@@ -17,7 +16,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import com.sybevan.inventoryjet.MainActivity
 import com.sybevan.inventoryjet.ServerTest
 import com.sybevan.inventoryjet.core.Prefs
@@ -52,7 +50,6 @@ class ProductFormTest : ServerTest() {
     private fun waitFor(text: String) = compose.waitUntil(10_000) { count(text) > 0 }
     private fun waitGone(text: String) = compose.waitUntil(10_000) { count(text) == 0 }
     private fun field(label: String) = compose.onNode(hasSetTextAction() and hasText(label))
-    private fun dump() = compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.forEach { println(compose.onAllNodes(isRoot())[it].printToString()) }
     private fun products(shopId: String) = runBlocking { container.productRepository.getAllPage(shopId) }
         .let { (it as com.sybevan.inventoryjet.data.repository.ApiPageResult.Success).data }
 
@@ -67,10 +64,6 @@ class ProductFormTest : ServerTest() {
         compose.waitUntil(10_000) { compose.onAllNodes(hasContentDescription("کالاها")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasContentDescription("کالاها")).performClick()
         waitFor("پنیر")
-        try { body(shopId) } catch (e: Throwable) { dump(); throw e }
-    }
-
-    private fun body(shopId: String) {
         compose.onNode(hasContentDescription("افزودن")).performClick()
         waitFor("کالای جدید")
         field("نام کالا *").performTextInput("برنج")

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import com.sybevan.inventoryjet.MainActivity
 import com.sybevan.inventoryjet.ServerTest
 import com.sybevan.inventoryjet.core.Prefs
@@ -31,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** The product list from the start: the bottom bar's "کالاها", search, the low-stock filter and a delete. */
+/** The product list from the start (the dashboard's low-stock card): the low-stock filter, search and a delete. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 @OptIn(ExperimentalTestApi::class)
@@ -50,8 +49,6 @@ class ProductsListTest : ServerTest() {
     private fun waitFor(text: String) = compose.waitUntil(10_000) { count(text) > 0 }
     private fun waitGone(text: String) = compose.waitUntil(10_000) { count(text) == 0 }
 
-    private fun dump() = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().indices.forEach { println(compose.onAllNodes(androidx.compose.ui.test.isRoot())[it].printToString()) }
-
     @Test
     fun theShopsProductsListSearchFilterAndDelete() {
         val shopId = server.addShop("سوپر محله")
@@ -63,10 +60,6 @@ class ProductsListTest : ServerTest() {
 
         // The dashboard's low-stock card opens `products?lowStock=true`: only products at or under their alert level.
         waitFor("کالاهای کم‌موجودی")
-        try { body(cheese) } catch (e: Throwable) { dump(); throw e }
-    }
-
-    private fun body(cheese: String) {
         compose.onNodeWithText("کالاهای کم‌موجودی", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         waitFor("ماست")
         assertEquals(0, count("پنیر"))
