@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * StockMovementViewModel: 1 clears the message, 2 retries the load, 3 dismisses the upgrade prompt.
  * InvoiceScreens' act on ShopInvoicesViewModel: 0/3 the "all" filter chip, 1/4 "sale", 2/5
  * "purchase" (empty and list branches), 6 dismisses the dialogMessage dialog, 8 the noticeMessage
- * dialog, 11 retries the load.
+ * dialog, 11 retries the load. ProductScreensKt's act on ProductSearchViewModel: 1 closes the limit
+ * dialog, 2 retries the load.
  */
 public final class ViewModelAction implements Function0<Unit> {
     public final Object viewModel;
@@ -33,6 +34,17 @@ public final class ViewModelAction implements Function0<Unit> {
                     break;
                 case 3:
                     stock.dismissUpgrade();
+                    break;
+            }
+        }
+        if (viewModel instanceof ProductSearchViewModel) {
+            ProductSearchViewModel products = (ProductSearchViewModel) viewModel;
+            switch (kind) {
+                case 1:
+                    products.clearMessage();
+                    break;
+                case 2:
+                    products.startSearch(1);
                     break;
             }
         }

@@ -99,5 +99,10 @@ class ProductFormTest : ServerTest() {
         compose.onNodeWithText("ذخیره").performClick()
         waitFor("سقف نسخه")
         assertEquals(3, products(shopId).size)
+        // Closing the dialog leaves the form, and cancel closes it.
+        compose.onNodeWithText("بستن").performClick()
+        waitGone("سقف نسخه")
+        compose.onNodeWithText("انصراف").performClick()
+        waitGone("کالای جدید")
     }
 }

@@ -60,7 +60,11 @@ class ProductsListTest : ServerTest() {
 
         // The dashboard's low-stock card opens `products?lowStock=true`: only products at or under their alert level.
         waitFor("کالاهای کم‌موجودی")
+        // A failed load shows the server's message; retry loads the list.
+        server.failNext(500)
         compose.onNodeWithText("کالاهای کم‌موجودی", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("خطای سرور")
+        compose.onNodeWithText("تلاش مجدد").performClick()
         waitFor("ماست")
         assertEquals(0, count("پنیر"))
         // The chip turns the filter off.
