@@ -1,0 +1,112 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
+import android.content.Context
+import com.sybevan.inventoryjet.ServerTest
+import com.sybevan.inventoryjet.core.Prefs
+import com.sybevan.inventoryjet.network.InvoiceCreateLine
+import com.sybevan.inventoryjet.core.AppContainerKt
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The debtors screen as the route `debtors` composes it (DebtScreenKt.DebtScreen). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+@OptIn(ExperimentalTestApi::class)
+class DebtorsScreenTest : ServerTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After
+    fun closeActivity() {
+        activity.pause().stop().destroy()
+    }
+
+    /** Runs the clock by hand (the dialogs' text fields never let Compose idle with the clock on its own) until the condition holds. */
+    private fun pumpUntil(what: String, condition: () -> Boolean) {
+        compose.mainClock.autoAdvance = false
+        repeat(300) {
+            if (condition()) return
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what in:\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+    }
+
+    private fun has(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = pumpUntil("\"$text\"") { has(text) }
+
+    private fun waitGone(text: String) = pumpUntil("end of \"$text\"") { !has(text) }
+
+    private fun field(i: Int): SemanticsNodeInteraction = compose.onAllNodes(hasSetTextAction())[i]
+
+    @Test
+    fun debtsGroupedByPartyLargestFirstAGroupOpensToItsInvoicesAndTheOtherTabShowsSuppliers() {
+        val shopId = server.addShop("فروشگاه بدهی")
+        val productId = server.addProduct(shopId, "قند", null, 10_000, 10_000, 100.0, 0.0)
+        val ali = server.addCustomer("علی", "09121111111")
+        val sara = server.addCustomer("سارا", "09122222222")
+        val supplier = server.addSupplier("پخش البرز", "02122222222")
+        runBlocking {
+            signIn()
+            val invoices = container.invoiceRepository
+            invoices.create(shopId, ali, 0, 0, listOf(InvoiceCreateLine(productId, 5.0, 10_000)), 10_000, null, "sale")
+            invoices.create(shopId, ali, 0, 0, listOf(InvoiceCreateLine(productId, 3.0, 10_000)), 0, null, "sale")
+            invoices.create(shopId, sara, 0, 0, listOf(InvoiceCreateLine(productId, 12.0, 10_000)), 0, null, "sale")
+            invoices.create(shopId, null, 0, 0, listOf(InvoiceCreateLine(productId, 4.0, 10_000)), 0, supplier, "purchase")
+        }
+        app.getSharedPreferences(Prefs.APP_PREFS, Context.MODE_PRIVATE).edit().putString(Prefs.KEY_ACTIVE_SHOP, shopId).commit()
+        activity.setup().get().setContent {
+            CompositionLocalProvider(AppContainerKt.getLocalAppContainer() provides container) {
+                DebtScreen(rememberNavController(), PaddingValues())
+            }
+        }
+        waitFor("علی")
+        // Sara (120,000) above Ali (70,000 on two invoices).
+        val groups = compose.onAllNodes(hasText("فاکتور", substring = true)).fetchSemanticsNodes()
+        assertEquals(2, groups.size)
+        assertTrue(groups[0].config.toString().contains("سارا"))
+        assertTrue(groups[1].config.toString().contains("۲ فاکتور"))
+
+        // Ali's group opens to his two invoices.
+        compose.onNode(hasText("علی")).performClick()
+        pumpUntil("two invoices") { compose.onAllNodes(hasText("باقی‌مانده", substring = true), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+
+        // The other tab: purchase debts by supplier.
+        compose.onNodeWithText("بدهی به تأمین‌کنندگان").performClick()
+        waitFor("پخش البرز")
+        waitGone("سارا")
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
+import com.sybevan.inventoryjet.ServerTest
+import com.sybevan.inventoryjet.core.AppContainerKt
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The suppliers screen as the route `suppliers` composes it (SupplierScreenKt.SupplierListScreen). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+@OptIn(ExperimentalTestApi::class)
+class SuppliersScreenTest : ServerTest() {
+    @get:Rule
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After
+    fun closeActivity() {
+        activity.pause().stop().destroy()
+    }
+
+    /** Runs the clock by hand (the dialogs' text fields never let Compose idle with the clock on its own) until the condition holds. */
+    private fun pumpUntil(what: String, condition: () -> Boolean) {
+        compose.mainClock.autoAdvance = false
+        repeat(300) {
+            if (condition()) return
+            compose.mainClock.advanceTimeBy(50)
+            Thread.sleep(20)
+        }
+        throw AssertionError("no $what in:\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+    }
+
+    private fun has(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = pumpUntil("\"$text\"") { has(text) }
+
+    private fun waitGone(text: String) = pumpUntil("end of \"$text\"") { !has(text) }
+
+    private fun field(i: Int): SemanticsNodeInteraction = compose.onAllNodes(hasSetTextAction())[i]
+
+    /** The icon buttons of a list row: 0 open, 1 edit, 2 delete. */
+    private fun rowButton(row: Int, which: Int) =
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()))[row * 3 + which]
+
+    private fun suppliers() = runBlocking { container.supplierRepository.getAll() }!!.map { it.name }.sorted()
+
+    @Test
+    fun suppliersListSearchAddEditDeleteAndTheFreeLimitPrompt() {
+        server.addSupplier("لبنیات شهر", "02122222222")
+        server.addSupplier("نان سحر", "02133333333")
+        runBlocking { signIn() }
+        activity.setup().get().setContent {
+            CompositionLocalProvider(AppContainerKt.getLocalAppContainer() provides container) {
+                SupplierScreenKt.SupplierListScreen(rememberNavController(), PaddingValues(), currentComposer, 0)
+            }
+        }
+        waitFor("نان سحر")
+        waitFor("۲ تأمین‌کننده ثبت شده")
+
+        // Search keeps the supplier whose name matches.
+        field(0).performTextInput("لبنیات")
+        waitGone("نان سحر")
+        field(0).performTextClearance()
+        waitFor("نان سحر")
+
+        // Add the third (the free plan's last).
+        compose.onNodeWithContentDescription("افزودن").performClick()
+        waitFor("تأمین‌کننده جدید")
+        field(1).performTextInput("پخش البرز")
+        compose.onNodeWithText("ذخیره").performClick()
+        waitFor("پخش البرز")
+
+        // Edit it.
+        rowButton(2, 1).performClick()
+        waitFor("ویرایش تأمین‌کننده")
+        field(1).performTextClearance()
+        field(1).performTextInput("پخش زاگرس")
+        compose.onNodeWithText("ذخیره").performClick()
+        waitFor("پخش زاگرس")
+
+        // A fourth is past the free plan: the server's 403 free_limit shows the upgrade prompt.
+        compose.onNodeWithContentDescription("افزودن").performClick()
+        waitFor("تأمین‌کننده جدید")
+        field(1).performTextInput("چهارمی")
+        compose.onNodeWithText("ذخیره").performClick()
+        waitFor("نسخه رایگان")
+        compose.onNodeWithText("بستن").performClick()
+        waitGone("نسخه رایگان")
+
+        // Delete it after the confirmation.
+        rowButton(2, 2).performClick()
+        waitFor("آیا از حذف «پخش زاگرس» مطمئنید؟")
+        compose.onNodeWithText("حذف").performClick()
+        waitGone("پخش زاگرس")
+        assertEquals(listOf("لبنیات شهر", "نان سحر"), suppliers())
+    }
+}
