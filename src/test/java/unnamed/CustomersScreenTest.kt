@@ -33,11 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The customers screen as the route `customers` composes it (CustomerScreenKt.CustomerListScreen). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+// No screen-size qualifier: with one, a text field in a dialog never lets Compose idle (robolectric#8460).
 @OptIn(ExperimentalTestApi::class)
 class CustomersScreenTest : ServerTest() {
     @get:Rule
@@ -96,7 +95,7 @@ class CustomersScreenTest : ServerTest() {
         waitFor("مشتری جدید")
         field(1).performTextInput("سارا احمدی")
         compose.onNodeWithText("ذخیره").performClick()
-        waitFor("سارا احمدی")
+        waitFor("۲ مشتری ثبت شده")
 
         // Edit her (row 1: the row, edit, delete).
         rowButton(1, 1).performClick()
@@ -104,7 +103,9 @@ class CustomersScreenTest : ServerTest() {
         field(1).performTextClearance()
         field(1).performTextInput("سارا محمدی")
         compose.onNodeWithText("ذخیره").performClick()
-        waitFor("سارا محمدی")
+        pumpUntil("the edited row") {
+            compose.onAllNodes(hasText("سارا محمدی", substring = true) and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty()
+        }
 
         // Delete her after the confirmation.
         rowButton(1, 2).performClick()

@@ -82,7 +82,6 @@ class DebtorsScreenTest : ServerTest() {
         runBlocking {
             signIn()
             val invoices = container.invoiceRepository
-            invoices.create(shopId, ali, 0, 0, listOf(InvoiceCreateLine(productId, 5.0, 10_000)), 10_000, null, "sale")
             invoices.create(shopId, ali, 0, 0, listOf(InvoiceCreateLine(productId, 3.0, 10_000)), 0, null, "sale")
             invoices.create(shopId, sara, 0, 0, listOf(InvoiceCreateLine(productId, 12.0, 10_000)), 0, null, "sale")
             invoices.create(shopId, null, 0, 0, listOf(InvoiceCreateLine(productId, 4.0, 10_000)), 0, supplier, "purchase")
@@ -94,15 +93,15 @@ class DebtorsScreenTest : ServerTest() {
             }
         }
         waitFor("علی")
-        // Sara (120,000) above Ali (70,000 on two invoices).
+        // Sara (120,000) above Ali (30,000). Three invoices: the free plan's limit in tests.
         val groups = compose.onAllNodes(hasText("فاکتور", substring = true)).fetchSemanticsNodes()
         assertEquals(2, groups.size)
         assertTrue(groups[0].config.toString().contains("سارا"))
-        assertTrue(groups[1].config.toString().contains("۲ فاکتور"))
+        assertTrue(groups[1].config.toString().contains("علی"))
 
-        // Ali's group opens to his two invoices.
+        // Ali's group opens to his invoice.
         compose.onNode(hasText("علی")).performClick()
-        pumpUntil("two invoices") { compose.onAllNodes(hasText("باقی‌مانده", substring = true), useUnmergedTree = true).fetchSemanticsNodes().size == 2 }
+        pumpUntil("his invoice") { compose.onAllNodes(hasText("باقی‌مانده", substring = true), useUnmergedTree = true).fetchSemanticsNodes().size == 1 }
 
         // The other tab: purchase debts by supplier.
         compose.onNodeWithText("بدهی به تأمین‌کنندگان").performClick()

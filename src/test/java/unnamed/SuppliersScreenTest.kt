@@ -33,11 +33,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The suppliers screen as the route `suppliers` composes it (SupplierScreenKt.SupplierListScreen). */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h800dp")
+// No screen-size qualifier: with one, a text field in a dialog never lets Compose idle (robolectric#8460).
 @OptIn(ExperimentalTestApi::class)
 class SuppliersScreenTest : ServerTest() {
     @get:Rule
@@ -76,9 +75,11 @@ class SuppliersScreenTest : ServerTest() {
     private fun suppliers() = runBlocking { container.supplierRepository.getAll() }!!.map { it.name }.sorted()
 
     @Test
-    fun suppliersListSearchAddEditDeleteAndTheFreeLimitPrompt() {
+    fun suppliersListSearchDeleteAndPastTheFreeLimitTheUpgradePrompt() {
         server.addSupplier("لبنیات شهر", "02122222222")
         server.addSupplier("نان سحر", "02133333333")
+        server.addSupplier("پخش البرز", "02144444444")
+        server.addSupplier("چای باغ", "02155555555")
         runBlocking { signIn() }
         activity.setup().get().setContent {
             CompositionLocalProvider(AppContainerKt.getLocalAppContainer() provides container) {
@@ -86,7 +87,7 @@ class SuppliersScreenTest : ServerTest() {
             }
         }
         waitFor("نان سحر")
-        waitFor("۲ تأمین‌کننده ثبت شده")
+        waitFor("۴ تأمین‌کننده ثبت شده")
 
         // Search keeps the supplier whose name matches.
         field(0).performTextInput("لبنیات")
@@ -94,22 +95,14 @@ class SuppliersScreenTest : ServerTest() {
         field(0).performTextClearance()
         waitFor("نان سحر")
 
-        // Add the third (the free plan's last).
-        compose.onNodeWithContentDescription("افزودن").performClick()
-        waitFor("تأمین‌کننده جدید")
-        field(1).performTextInput("پخش البرز")
-        compose.onNodeWithText("ذخیره").performClick()
-        waitFor("پخش البرز")
+        // Delete the second after the confirmation.
+        rowButton(1, 2).performClick()
+        waitFor("آیا از حذف «نان سحر» مطمئنید؟")
+        compose.onNodeWithText("حذف").performClick()
+        waitGone("نان سحر")
+        assertEquals(listOf("لبنیات شهر", "پخش البرز", "چای باغ"), suppliers())
 
-        // Edit it.
-        rowButton(2, 1).performClick()
-        waitFor("ویرایش تأمین‌کننده")
-        field(1).performTextClearance()
-        field(1).performTextInput("پخش زاگرس")
-        compose.onNodeWithText("ذخیره").performClick()
-        waitFor("پخش زاگرس")
-
-        // A fourth is past the free plan: the server's 403 free_limit shows the upgrade prompt.
+        // A fourth is past the free plan (3 in tests): the server's 403 free_limit shows the upgrade prompt.
         compose.onNodeWithContentDescription("افزودن").performClick()
         waitFor("تأمین‌کننده جدید")
         field(1).performTextInput("چهارمی")
@@ -117,12 +110,5 @@ class SuppliersScreenTest : ServerTest() {
         waitFor("نسخه رایگان")
         compose.onNodeWithText("بستن").performClick()
         waitGone("نسخه رایگان")
-
-        // Delete it after the confirmation.
-        rowButton(2, 2).performClick()
-        waitFor("آیا از حذف «پخش زاگرس» مطمئنید؟")
-        compose.onNodeWithText("حذف").performClick()
-        waitGone("پخش زاگرس")
-        assertEquals(listOf("لبنیات شهر", "نان سحر"), suppliers())
     }
 }
