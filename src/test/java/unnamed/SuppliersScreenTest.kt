@@ -75,7 +75,7 @@ class SuppliersScreenTest : ServerTest() {
     private fun suppliers() = runBlocking { container.supplierRepository.getAll() }!!.map { it.name }.sorted()
 
     @Test
-    fun suppliersListSearchDeleteAndPastTheFreeLimitTheUpgradePrompt() {
+    fun suppliersListSearchDeleteTheFreeLimitPromptAndAnEdit() {
         server.addSupplier("لبنیات شهر", "02122222222")
         server.addSupplier("نان سحر", "02133333333")
         server.addSupplier("پخش البرز", "02144444444")
@@ -110,5 +110,15 @@ class SuppliersScreenTest : ServerTest() {
         waitFor("نسخه رایگان")
         compose.onNodeWithText("بستن").performClick()
         waitGone("نسخه رایگان")
+
+        // Edit the first in SupplierDialog.
+        rowButton(0, 1).performClick()
+        waitFor("ویرایش تأمین‌کننده")
+        field(1).performTextClearance()
+        field(1).performTextInput("لبنیات نو")
+        compose.onNodeWithText("ذخیره").performClick()
+        pumpUntil("the edited row") {
+            compose.onAllNodes(hasText("لبنیات نو") and hasAnyAncestor(hasScrollAction())).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 }
