@@ -33,8 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The shop's stock movements from the start (route `stock_movements`): the list with its product, the
- * add sheet, deleting one. Recording through the sheet needs its product picker, which never lets
- * Compose go idle under Robolectric (see the report); the recorded path runs in StockMovementsTest.
+ * add sheet, deleting one. Recording through the sheet (its product picker's text field never lets
+ * Compose idle with a screen-size qualifier) runs in StockMovementFormTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
