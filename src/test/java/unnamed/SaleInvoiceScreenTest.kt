@@ -9,12 +9,10 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -24,8 +22,6 @@ import com.sybevan.inventoryjet.core.Prefs
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +32,9 @@ import org.robolectric.annotation.Config
 
 /** A sale invoice on the route `invoices/create/{customerId}`, composed as AppNavGraph's graph composes it. */
 @RunWith(RobolectricTestRunner::class)
+// At 360dp the window measures the picker dialog at 272px (below AlertDialog's 280dp) and then
+// 312px on every traversal; its search field's new layout asks for the next one, so Compose never
+// goes idle. A wider screen measures the dialog once.
 @Config(qualifiers = "w600dp-h960dp")
 @OptIn(ExperimentalTestApi::class)
 class SaleInvoiceScreenTest : ServerTest() {
@@ -50,9 +49,9 @@ class SaleInvoiceScreenTest : ServerTest() {
         activity.pause().stop().destroy()
     }
 
-    private fun waitFor(text: String) = try { compose.waitUntil(10_000) {
+    private fun waitFor(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-    } } catch (e: Throwable) { println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(100)); throw e }
+    }
 
     private fun stock(id: String) = runBlocking { container.productRepository.getById(id) }!!.stock
 
@@ -74,6 +73,7 @@ class SaleInvoiceScreenTest : ServerTest() {
         val customer = server.addCustomer("مریم", "09124444444")
         runBlocking { signIn() }
         app.getSharedPreferences(Prefs.APP_PREFS, Context.MODE_PRIVATE).edit().putString(Prefs.KEY_ACTIVE_SHOP, shopId).commit()
+        // As on a phone: out of touch mode the picker's search field takes focus and its cursor blinks forever.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         activity.setup().get().setContent {
             CompositionLocalProvider(AppContainerKt.getLocalAppContainer() provides container) {
@@ -96,12 +96,13 @@ class SaleInvoiceScreenTest : ServerTest() {
         compose.onNode(hasSetTextAction() and hasText("تخفیف ٪")).performTextInput("10")
         compose.onNode(hasSetTextAction() and hasText("مالیات ٪")).performTextInput("9")
         compose.onNode(hasSetTextAction() and hasText("مبلغ پرداختی")).performTextInput("100000")
-        // 2 x 100,000 + 350,000 = 550,000, less 10%, plus 9% tax: 539,550.
-        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("مانده"))
-        waitFor("۵۳۹٬۵۵۰ تومان")
         compose.onNodeWithText("ثبت فاکتور").performClick()
         compose.waitUntil(10_000) { stock(rice) == 18.0 }
         assertEquals(19.0, stock(oil), 0.0)
-        println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(100))
+        // The server's totals: 2 x 100,000 + 350,000 = 550,000, less 10%, plus 9% tax.
+        val saved = runBlocking { container.invoiceRepository.getShopPage(shopId, null, 1) }
+            as com.sybevan.inventoryjet.data.repository.ApiPageResult.Success
+        assertEquals(539_550L, saved.data.single().invoice.total)
+        assertEquals(100_000L, saved.data.single().invoice.paidAmount)
     }
 }
