@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ScreenEffectLambda(
     private val viewModel: InvoiceCreateViewModel,
-    private val customerId: String,
+    private val customerId: String?,
     private val shopId: String,
     private val supplierId: String?,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        loadProductPage(supplierId, customerId, viewModel, shopId)
+        loadProductPage(supplierId, customerId.orEmpty(), viewModel, shopId)
     }
 }
