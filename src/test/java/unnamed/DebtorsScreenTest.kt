@@ -38,35 +38,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 @OptIn(ExperimentalTestApi::class)
-class DebtorsScreenTest : ServerTest() {
-    @get:Rule
-    val compose = createEmptyComposeRule(StandardTestDispatcher())
-
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
-
-    @After
-    fun closeActivity() {
-        activity.pause().stop().destroy()
-    }
-
-    /** Runs the clock by hand (the dialogs' text fields never let Compose idle with the clock on its own) until the condition holds. */
-    private fun pumpUntil(what: String, condition: () -> Boolean) {
-        compose.mainClock.autoAdvance = false
-        repeat(300) {
-            if (condition()) return
-            compose.mainClock.advanceTimeBy(50)
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what in:\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-    }
-
-    private fun has(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = pumpUntil("\"$text\"") { has(text) }
-
-    private fun waitGone(text: String) = pumpUntil("end of \"$text\"") { !has(text) }
-
-
+class DebtorsScreenTest : ComposedScreenTest() {
     @Test
     fun debtsGroupedByPartyLargestFirstAGroupOpensToItsInvoicesAndTheOtherTabShowsSuppliers() {
         val shopId = server.addShop("فروشگاه بدهی")

@@ -38,34 +38,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 // No screen-size qualifier: with one, a text field in a dialog never lets Compose idle (robolectric#8460).
 @OptIn(ExperimentalTestApi::class)
-class SuppliersScreenTest : ServerTest() {
-    @get:Rule
-    val compose = createEmptyComposeRule(StandardTestDispatcher())
-
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
-
-    @After
-    fun closeActivity() {
-        activity.pause().stop().destroy()
-    }
-
-    /** Runs the clock by hand (the dialogs' text fields never let Compose idle with the clock on its own) until the condition holds. */
-    private fun pumpUntil(what: String, condition: () -> Boolean) {
-        compose.mainClock.autoAdvance = false
-        repeat(300) {
-            if (condition()) return
-            compose.mainClock.advanceTimeBy(50)
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what in:\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
-    }
-
-    private fun has(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = pumpUntil("\"$text\"") { has(text) }
-
-    private fun waitGone(text: String) = pumpUntil("end of \"$text\"") { !has(text) }
-
+class SuppliersScreenTest : ComposedScreenTest() {
     private fun field(i: Int): SemanticsNodeInteraction = compose.onAllNodes(hasSetTextAction())[i]
 
     /** The icon buttons of a list row: 0 open, 1 edit, 2 delete. */
