@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -14,9 +15,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.WindowInsets;
-import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
-import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ArrowDropDownKt;
@@ -253,11 +251,11 @@ public abstract class DashboardScreen {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-964386348);
-                // Order matters: the scaffold padding is applied first, then window insets, then
-                // 16 dp of padding, so content clears both system bars and the app bars.
-                Modifier columnMod = UiBridges.padding(WindowInsetsPaddingKt.windowInsetsPadding(
+                // Order matters: the scaffold padding is applied first, then the scroll, then
+                // 16 dp of padding, so content clears the app bars and scrolls below them.
+                Modifier columnMod = UiBridges.padding(ScrollKt.verticalScroll(
                         PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), innerPadding),
-                        WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6) /* guess: which insets is not in the files */), 16.0F);
+                        ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
 
                 Alignment.Horizontal verticalAlignment = Alignment.Companion.getStart();
                 Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();

@@ -23,7 +23,7 @@ abstract class LaunchedAppTest : ServerTest() {
     @get:Rule
     val compose = createEmptyComposeRule(StandardTestDispatcher())
 
-    private var activity: ActivityController<MainActivity>? = null
+    protected var activity: ActivityController<MainActivity>? = null
 
     @After
     fun closeActivity() {
