@@ -26,6 +26,9 @@ interface CrudApiService {
     @PUT("shops/{id}")
     suspend fun updateShop(@Path("id") id: String, @Body shop: Shop): Response<DataResponse<Shop>>
 
+    @DELETE("shops/{id}")
+    suspend fun deleteShop(@Path("id") id: String): Response<MessageResponse>
+
     // ── کالاها ──
     @GET("products")
     suspend fun getProducts(

@@ -277,10 +277,25 @@ final class Store {
             return ok(wrap(new ArrayList<>(shops.values())));
         }
         if (s.length != 2) throw ApiError.notFound();
-        allow(m, "GET", "PUT");
+        allow(m, "GET", "PUT", "DELETE");
         Shop x = find(shops, s[1]);
         if (m.equals("PUT")) return ok(wrap(saveShop(x, b)));
+        if (m.equals("DELETE")) return deleteShop(x);
         return ok(wrap(x));
+    }
+
+    /**
+     * 409 while the shop still holds products, stock movements or invoices (customers and
+     * suppliers belong to no shop in this API, so none holds them).
+     */
+    private Reply deleteShop(Shop x) {
+        if (products.values().stream().anyMatch(p -> x.id.equals(p.shopId))
+                || movements.values().stream().anyMatch(v -> x.id.equals(v.shopId))
+                || invoices.values().stream().anyMatch(i -> x.id.equals(i.shopId))) {
+            throw ApiError.message(409, "این فروشگاه هنوز کالا، گردش موجودی یا فاکتور دارد؛ نخست آن‌ها را حذف کنید");
+        }
+        shops.remove(x.id);
+        return deleted();
     }
 
     private Shop saveShop(Shop existing, JsonObject b) {

@@ -23,4 +23,14 @@ class ShopRepository {
     suspend fun insert(shop: Shop): ApiResult<Shop> = savedRecord { api.createShop(shop) }
 
     suspend fun update(shop: Shop): ApiResult<Shop> = savedRecord { api.updateShop(shop.id, shop) }
+
+    /** errorCode "has_records" when the server refuses (409): the shop still holds records. */
+    suspend fun delete(shop: Shop): ApiResult<Unit> = try {
+        val resp = api.deleteShop(shop.id)
+        if (resp.isSuccessful) ApiResult.Success(Unit)
+        else if (resp.code() == 409) ApiResult.Error(errorMessage(resp), "has_records")
+        else errorResult(resp)
+    } catch (e: Exception) {
+        ApiResult.Error(connectionError(e))
+    }
 }
