@@ -7,6 +7,7 @@ import com.sybevan.inventoryjet.core.AppContainer
 import com.sybevan.inventoryjet.data.model.Customer
 import com.sybevan.inventoryjet.data.model.InvoiceWithItems
 import com.sybevan.inventoryjet.data.model.Product
+import com.sybevan.inventoryjet.data.model.Shop
 import com.sybevan.inventoryjet.data.model.StockMovement
 import com.sybevan.inventoryjet.data.model.Supplier
 import com.sybevan.inventoryjet.data.repository.ApiResult
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  * Click actions of ScreenContentLambda's dialog buttons and the settings screen's sign-out, one class
  * chosen by kind (the files' ActionLambda; named ActionLambdas because unnamed/ActionLambda.java holds
  * an unrelated library copy). Kinds: 0 the customer's pending-invoice confirm (SalesService),
- * 1 delete a customer, 4 delete a product, 5 the shop row's confirm, 7 delete a stock movement,
+ * 1 delete a customer, 4 delete a product, 5 delete a shop, 7 delete a stock movement,
  * 9 delete a supplier, 10 the files' iq0 (ShopInvoicesViewModel: delete the invoice, then back),
  * 3 settings' sign-out (5-argument form).
  * guess: the bodies are not in the files; each follows the screen's own delete coroutine.
@@ -82,9 +83,7 @@ class ActionLambdas private constructor(
                 vm.stateFlow.update { it.copy(isDeleting = true, moreError = null) }
                 vm.viewModelScope.launch { vm.deleteProduct(second as Product) }
             }
-            5 -> {
-                // guess: ShopRepository has no delete; the shop row's confirm only closes its dialog.
-            }
+            5 -> (first as ShopService).delete(second as Shop)
             7 -> (first as StockMovementViewModel).delete(second as StockMovement)
             9 -> {
                 val vm = first as SupplierViewModel

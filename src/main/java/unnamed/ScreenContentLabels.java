@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The confirm-button labels ScreenContentLambda's dialogs show, each from its screen's composable
- * singletons (the files' sp2.a, vq2.j, dr2.b, dq2.c, gr2.c): "حذف" in the danger colour
- * (SeedFunctionB kind 0) for the delete confirmations, "باشه" (kind 5) for the shop row's.
+ * singletons (the files' sp2.a, vq2.j, dq2.c, gr2.c): "حذف" in the danger colour
+ * (SeedFunctionB kind 0) for the delete confirmations (dr2.b, the shop's, is MaterialIcons.iconCache2).
  * guess: the bodies are read from the dialogs' use; the lambda keys are invented.
  */
 public final class ScreenContentLabels {
@@ -14,8 +14,6 @@ public final class ScreenContentLabels {
     public static final ComposableLambda customerDelete = ComposableLambdaKt.composableLambdaInstance(1741513005, false, new SeedFunctionB(0));
     /** vq2.j: the product delete dialog. */
     public static final ComposableLambda productDelete = ComposableLambdaKt.composableLambdaInstance(1741513006, false, new SeedFunctionB(0));
-    /** dr2.b: the shop row's dialog. */
-    public static final ComposableLambda shopConfirm = ComposableLambdaKt.composableLambdaInstance(1741513007, false, new SeedFunctionB(5));
     /** dq2.c: ScreenContentLambda case 4's dialog (delete the invoice, then back). */
     public static final ComposableLambda invoiceDelete = ComposableLambdaKt.composableLambdaInstance(1741513008, false, new SeedFunctionB(0));
     /** gr2.c: the stock movement delete dialog. */

@@ -81,8 +81,8 @@ public final class ShopCardRenderer implements Function3 {
 			case 0:
 				{
 					Shop shop = (Shop) g;
-					Function0 onSkip = (Function0) h;
-					Function0 onLogin = (Function0) i1;
+					Function0 onEdit = (Function0) h;
+					Function0 onDelete = (Function0) i1;
 					RowScope rowScope = (RowScope) p1;
 					Composer composer = (Composer) p2;
 					int intValue = (Integer) p3;
@@ -208,9 +208,9 @@ public final class ShopCardRenderer implements Function3 {
 						// Both actions are 36dp icon buttons, placed after the text column.
 						// The two contents are the last two ComposableSingletons of MaterialIcons: the
 						// edit icon (ComposeContentFunction 23) and the delete icon (24).
-						IconButtonKt.IconButton(onSkip, UiBridges.size(baseModifier, 36.0f), false, null, null, (Function2) MaterialIcons.iconCache9, composer, 196656,
+						IconButtonKt.IconButton(onEdit, UiBridges.size(baseModifier, 36.0f), false, null, null, (Function2) MaterialIcons.iconCache9, composer, 196656,
 								28);
-						IconButtonKt.IconButton(onLogin, UiBridges.size(baseModifier, 36.0f), false, null, null, (Function2) MaterialIcons.iconCache10, composer, 196656,
+						IconButtonKt.IconButton(onDelete, UiBridges.size(baseModifier, 36.0f), false, null, null, (Function2) MaterialIcons.iconCache10, composer, 196656,
 								28);
 						// guess: the trailing icon is not in the files (a chevron towards the RTL end)
 						UiBridges.icon(ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE), null, null, subtle, composer, 3120, 4);

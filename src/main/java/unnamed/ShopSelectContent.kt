@@ -1,33 +1,42 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.NavHostController
 import com.sybevan.inventoryjet.core.AppContainer
 import com.sybevan.inventoryjet.core.AppContainerKt
+import com.sybevan.inventoryjet.core.Prefs
 import com.sybevan.inventoryjet.data.model.Shop
 
 /**
- * The shop selection (route "shop/select", ShopRoute kind 3): the user's shops, one card each; the
- * chosen shop becomes the active shop (the "active_shop_id" preference AppRoot reads) and the
- * dashboard replaces the selection.
+ * The shop selection (route "shop/select", ShopRoute kind 3): the user's shops, one row each
+ * (ShopCardRenderer kind 0: a tap picks the shop as the active one and opens the dashboard; its
+ * icons edit or delete it), then "فروشگاه جدید" (MaterialIcons' singletons hold its texts).
  * guess: the screen's body is not in the files. AppNavGraph kind 1, which the issue reads as this
  * list, renders a paged list with a load-more footer (SubscriptionStatusContent kind 5 reads
  * isLoadingMore and lastPage), so this body lists the shops directly.
@@ -37,30 +46,62 @@ object ShopSelectContent {
     fun ShopSelect(navController: NavHostController, composer: Composer, changed: Int) = invokeComposable(composer) {
         val container = AppContainerKt.getLocalAppContainer().current as AppContainer
         val context = LocalContext.current
-        val shops = remember { mutableStateOf<List<Shop>>(emptyList()) }
-        LaunchedEffect(Unit) {
-            shops.value = container.shopRepository.getAll() ?: emptyList()
+        val prefs = remember { context.getSharedPreferences(Prefs.APP_PREFS, Context.MODE_PRIVATE) }
+        val model: ShopService = viewModel(
+            factory = viewModelFactory { initializer { ServiceFactory(container, 7).invoke(null) as ShopService } }
+        )
+        val pendingDelete = remember { mutableStateOf<Shop?>(null) }
+        LaunchedEffect(model) {
+            model.prefs = prefs
+            model.load()
         }
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            items(shops.value, key = { it.id }) { shop ->
+            items(model.shops.value, key = { it.id }) { shop ->
                 Card(
-                    modifier = Modifier.fillMaxWidth().clickable {
-                        context.getSharedPreferences("inventoryjet_prefs", Context.MODE_PRIVATE)
-                            .edit().putString("active_shop_id", shop.id).apply()
+                    onClick = {
+                        prefs.edit().putString(Prefs.KEY_ACTIVE_SHOP, shop.id).apply()
                         RouteActions(3, navController).invoke()
                     },
+                    modifier = Modifier.fillMaxWidth(),
                 ) {
-                    Text(
-                        text = shop.name ?: "",
-                        style = MaterialTheme.typography.titleMedium,
-                        modifier = Modifier.padding(16.dp),
-                    )
+                    Row {
+                        ShopCardRenderer(shop, { navController.navigate("shop/edit/${shop.id}") }, { pendingDelete.value = shop }, 0)
+                            .invoke(this, currentComposer, 0)
+                    }
+                }
+            }
+            item {
+                Button(onClick = { navController.navigate("shop/setup") }, modifier = Modifier.fillMaxWidth()) {
+                    MaterialIcons.iconCache1.invoke(this, currentComposer, 0)
                 }
             }
         }
+        pendingDelete.value?.let { shop ->
+            AlertDialog(
+                onDismissRequest = { pendingDelete.value = null },
+                confirmButton = { ScreenContentLambda(model, shop, pendingDelete, 8).invoke(currentComposer, 0) },
+                dismissButton = { TextButton({ pendingDelete.value = null }) { MaterialIcons.iconCache3.invoke(this, currentComposer, 0) } },
+                title = { MaterialIcons.iconCache4.invoke(currentComposer, 0) },
+                text = { Text(shop.name ?: "") },
+            )
+        }
+        // The server's refusal (the shop still holds records), then any other failure.
+        MessageDialog(model.refusal, MaterialIcons.iconCache6, MaterialIcons.iconCache5)
+        MessageDialog(model.error, MaterialIcons.iconCache8, MaterialIcons.iconCache7)
+    }
+
+    @Composable
+    private fun MessageDialog(message: MutableState<String?>, title: ComposableLambda, ok: ComposableLambda) {
+        val text = message.value ?: return
+        AlertDialog(
+            onDismissRequest = { message.value = null },
+            confirmButton = { TextButton({ message.value = null }) { ok.invoke(this, currentComposer, 0) } },
+            title = { title.invoke(currentComposer, 0) },
+            text = { Text(text) },
+        )
     }
 }
