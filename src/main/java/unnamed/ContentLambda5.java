@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
@@ -31,7 +31,7 @@ public final class ContentLambda5 implements Function3 {
 
         switch(arity) {
             case 0: {
-                ColumnScope run = (ColumnScope)p1; // guess: the receiver is a Column's scope (the content stacks vertically)
+                LazyItemScope run = (LazyItemScope)p1;
                 Composer composer = (Composer)p2;
                 int changed = (Integer)p3;
 
@@ -55,7 +55,7 @@ public final class ContentLambda5 implements Function3 {
                 return result;
             }
             case 1: {
-                ColumnScope run = (ColumnScope)p1; // guess: the receiver is a Column's scope (the content stacks vertically)
+                LazyItemScope run = (LazyItemScope)p1;
                 Composer composer = (Composer)p2;
                 int changed = (Integer)p3;
 

@@ -3,17 +3,17 @@ package unnamed
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /**
- * The fixed items of the subscription plan list (AppNavGraph's default kind): static composable
- * lambdas of a ComposableSingletons holder, the top gap, the plans' heading and the bottom gap.
- * guess: their bodies are not in the files; the heading's text is ContentLambda5 kind 0's.
+ * The fixed items of the subscription plan list (AppNavGraph's default kind), static composable
+ * lambdas of a ComposableSingletons holder: the top gap, the plans' heading (ContentLambda5 kind 0)
+ * and the bottom gap (ContentLambda5 kind 1).
+ * guess: the top gap's body and the lambda keys are not in the files.
  */
 object HeaderPlaceholders {
     @JvmField
@@ -22,16 +22,8 @@ object HeaderPlaceholders {
     }
 
     @JvmField
-    val listHeader: @Composable LazyItemScope.() -> Unit = {
-        Text(
-            "انتخاب طرح اشتراک",
-            color = Color(ThemeColors.titleColor(androidx.compose.runtime.currentComposer).toULong()),
-            style = MaterialTheme.typography.titleMedium,
-        )
-    }
+    val listHeader: ComposableLambda = composableLambdaInstance(-106187230, false, ContentLambda5(0))
 
     @JvmField
-    val footer: @Composable LazyItemScope.() -> Unit = {
-        Spacer(Modifier.height(24.dp))
-    }
+    val footer: ComposableLambda = composableLambdaInstance(-106187231, false, ContentLambda5(1))
 }

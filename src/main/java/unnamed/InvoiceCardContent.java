@@ -431,7 +431,7 @@ public final class InvoiceCardContent implements Function3 {
                         // The list content builder is rebuilt only when state or actions change or
                         // nothing was remembered yet.
                         if (invalid || content == Composer.Companion.getEmpty()) {
-                            ListContentBuilder builder = new ListContentBuilder(screenState, actions, dialogVisible, editedItem, 2);
+                            AppNavGraph builder = new AppNavGraph(screenState, actions, dialogVisible, editedItem, 2);
                             composer.updateRememberedValue(builder);
                             content = builder;
                         }
