@@ -43,7 +43,7 @@ public final class AppNavGraph implements Function1 {
     }
 
     /**
-     * Any kind other than 0 is accepted here; 1 builds the shop list and every other value falls
+     * Any kind other than 0 is accepted here; 1 builds the invoice list and every other value falls
      * to the default branch, so the field types must match the casts there.
      */
     public AppNavGraph(final State repository, final Object navigator, final State onLogout, final Object session, final int kind) {
@@ -108,9 +108,9 @@ public final class AppNavGraph implements Function1 {
                 final State secondaryState = (State)onLogout;
                 final Object holder = session;
                 // For kind 1 the input is the lazy list scope; items are read once from the
-                // current shop state, so the row count is fixed for this pass.
+                // current invoice state, so the row count is fixed for this pass.
                 final LazyListScope scope = (LazyListScope)input;
-                final List items = ((ShopState)shopState.getValue()).items;
+                final List items = ((CustomerInvoicesState)shopState.getValue()).invoices;
                 // The item count, key mapper and content all use the same list, so keys and rows
                 // stay aligned.
                 scope.items(items.size(), new ListItemRenderer(11, new OtpArgs(16), items), new ItemKeyLambda(7, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, primaryState, secondaryState, shopState)));

@@ -284,7 +284,7 @@ public abstract class InvoiceScreenKt {
                 boolean listChanged = composer.changedInstance(invoices) | composer.changed(state) | composer.changedInstance(viewModel);
                 Object content = composer.rememberedValue();
                 if (listChanged || content == empty) {
-                    content = new CustomerInvoiceListContent(invoices, previewInvoice, pendingInvoice, viewModel, state) /* guess: a lazy-list content class of its own, not the debt row's InvoiceListLambda */;
+                    content = new AppNavGraph(state, previewInvoice, pendingInvoice, viewModel, 1);
                     composer.updateRememberedValue(content);
                 }
                 LazyDslKt.LazyColumn(null, null, null, false, spacing, null, null, false, (Function1) content, composer, 24576, 239);

@@ -5,7 +5,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.core.tween
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import com.sybevan.inventoryjet.data.model.Shop
+import com.sybevan.inventoryjet.data.model.InvoiceWithItems
 
 /**
  * Small lambdas of the navigation graph (AppNavGraph), one class switching on the kind: each
@@ -27,8 +27,8 @@ class OtpArgs(private val kind: Int) : (Any?) -> Any? {
             3, 9 -> fadeOut(animationSpec = tween(300))
             // argument productId: stock_movement_add/{productId}
             4 -> (arg as NavArgumentBuilder).run { type = NavType.StringType }
-            // a shop row's key: shop/select
-            16 -> (arg as Shop).id
+            // an invoice card's key: a customer's invoices (AppNavGraph kind 1)
+            16 -> (arg as InvoiceWithItems).invoice.id
             else -> throw IllegalArgumentException("kind " + kind)
         }
     }
