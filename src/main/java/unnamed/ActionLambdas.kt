@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Click actions of ScreenContentLambda's dialog buttons and the settings screen's sign-out, one class
  * chosen by kind (the files' ActionLambda; named ActionLambdas because unnamed/ActionLambda.java holds
- * an unrelated library copy). Kinds: 0 the customer's pending-invoice confirm (SalesService),
+ * an unrelated library copy). Kinds: 0 delete a customer's invoice (SalesService),
  * 1 delete a customer, 4 delete a product, 5 the shop row's confirm, 7 delete a stock movement,
  * 9 delete a supplier, 10 the files' iq0 (ShopInvoicesViewModel: delete the invoice, then back),
  * 3 settings' sign-out (5-argument form).
@@ -63,11 +63,11 @@ class ActionLambdas private constructor(
     private fun confirm(held: Any?) {
         when (kind) {
             0 -> {
-                // guess: the pending invoice is returned (InvoiceRepository.returnInvoice), then the list reloads.
+                // The pending invoice is deleted, then the list reloads.
                 val vm = first as SalesService
                 val invoice = second as InvoiceWithItems
                 vm.viewModelScope.launch {
-                    when (val result = vm.invoiceRepository.returnInvoice(invoice.invoice)) {
+                    when (val result = vm.invoiceRepository.delete(invoice.invoice)) {
                         is ApiResult.Success -> vm.loadPage(1)
                         is ApiResult.Error -> vm.state.update { it.copy(message = result.message) }
                     }
