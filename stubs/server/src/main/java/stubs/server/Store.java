@@ -105,6 +105,21 @@ final class Store {
         return s.id;
     }
 
+    /** A sale invoice of one unit of each product for the customer, past the free plan's limit. */
+    String addInvoice(String shopId, String customerId, String... productIds) {
+        JsonArray items = new JsonArray();
+        for (String productId : productIds) {
+            JsonObject line = new JsonObject();
+            line.addProperty("productId", productId);
+            items.add(line);
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("shopId", shopId);
+        b.addProperty("customerId", customerId);
+        b.add("items", items);
+        return createInvoice(b, false).id;
+    }
+
     String lastCode(String phone) {
         return lastCodes.get(phone);
     }
@@ -464,7 +479,7 @@ final class Store {
     private Reply invoices(String m, String[] s, Map<String, String> q, JsonObject b) {
         if (s.length == 1) {
             allow(m, "GET", "POST");
-            if (m.equals("POST")) return created(createInvoice(b));
+            if (m.equals("POST")) return created(createInvoice(b, true));
             String shopId = q.get("shop_id");
             String type = q.get("type");
             String customerId = q.get("customer_id");
@@ -502,7 +517,7 @@ final class Store {
         throw ApiError.notFound();
     }
 
-    private Invoice createInvoice(JsonObject b) {
+    private Invoice createInvoice(JsonObject b, boolean limited) {
         String shopId = str(b, "shopId");
         if (blank(shopId) || !shops.containsKey(shopId)) throw ApiError.invalid("shopId", "فروشگاه یافت نشد");
         JsonElement rawItems = b.get("items");
@@ -512,7 +527,7 @@ final class Store {
             String pid = e.isJsonObject() ? str(e.getAsJsonObject(), "productId") : null;
             if (pid == null || !products.containsKey(pid)) throw ApiError.invalid("items", "کالا یافت نشد");
         }
-        limit(invoices);
+        if (limited) limit(invoices);
         long now = System.currentTimeMillis();
         Invoice inv = new Invoice();
         inv.id = newId(invoices, str(b, "id"));

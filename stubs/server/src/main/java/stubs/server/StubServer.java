@@ -92,6 +92,11 @@ public final class StubServer {
         return store.addSupplier(name, phone);
     }
 
+    /** Seeds a sale invoice of one unit of each product for the customer (the free plan's limit aside); returns its id. */
+    public synchronized String addInvoice(String shopId, String customerId, String... productIds) {
+        return store.addInvoice(shopId, customerId, productIds);
+    }
+
     /** What GET /api/app/version answers: the latest version, its download address and notes. */
     public synchronized void setLatestAppVersion(String version, String downloadUrl, String releaseNotes) {
         store.setLatestAppVersion(version, downloadUrl, releaseNotes);
