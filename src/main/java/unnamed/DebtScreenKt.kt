@@ -17,11 +17,13 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.AccountBalanceWallet
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -33,6 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -40,6 +43,8 @@ import androidx.navigation.NavHostController
 import com.sybevan.inventoryjet.core.AppContainer
 import com.sybevan.inventoryjet.core.AppContainerKt
 import com.sybevan.inventoryjet.data.model.InvoiceWithItems
+import com.sybevan.inventoryjet.data.repository.InvoiceCreateResult
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 
 /*
@@ -49,11 +54,11 @@ import kotlinx.coroutines.flow.update
  * sizes are guesses.
  */
 
-/** One party's debt card: a click toggles it open; InvoiceListLambda kind 0 draws the row and, open, its invoices. */
+/** One party's debt card: a click toggles it open; InvoiceListLambda kind 0 draws the row and, open, its invoices (their pay buttons off while disabled). */
 @Composable
 fun DebtGroupCard(
     group: CustomerDebtGroup,
-    expanded: Boolean,
+    disabled: Boolean,
     onToggle: () -> Unit,
     onInvoiceClick: (InvoiceWithItems) -> Unit,
 ) {
@@ -64,7 +69,7 @@ fun DebtGroupCard(
         colors = CardDefaults.cardColors(containerColor = Color(ThemeColors.surface(currentComposer).toULong())),
     ) {
         Column(Modifier.padding(14.dp)) {
-            InvoiceListLambda(group, onInvoiceClick, expanded).invoke(this, currentComposer, 6)
+            InvoiceListLambda(group, onInvoiceClick, disabled).invoke(this, currentComposer, 6)
         }
     }
 }
@@ -122,8 +127,41 @@ fun DebtScreen(navController: NavHostController, contentPadding: PaddingValues) 
             )
             else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(state.groups) { group ->
-                    DebtGroupCard(group, group.isExpanded, { model.toggleGroup(group.customerName) }, { })
+                    val paying = group.invoices.any { it.invoice.id == state.payingInvoiceId }
+                    DebtGroupCard(group, paying, { model.toggleGroup(group.customerName) }, { inv -> model.state.update { it.copy(paymentInvoice = inv) } })
                 }
+            }
+        }
+    }
+    // The shop invoices screen's payment dialog and its notice, over this screen's state.
+    state.paymentInvoice?.let { inv ->
+        val onPay: (Long) -> Unit = { amount -> model.pay(inv, amount) }
+        val onDismiss = { model.state.update { it.copy(paymentInvoice = null) } }
+        InvoiceScreens.InvoicePaymentSection(inv, state.payingInvoiceId == inv.invoice.id, onPay, onDismiss, currentComposer, 0)
+    }
+    state.noticeMessage?.let { notice ->
+        val onClose = { model.state.update { it.copy(noticeMessage = null) } }
+        AlertDialog(
+            onDismissRequest = onClose,
+            confirmButton = { TextButton(onClose) { ComposeLambdas(13).invoke(this, currentComposer, 6) } },
+            title = { ScreenSingletons.noticeMessageTitle.invoke(currentComposer, 6) },
+            text = { ComposeLambda(notice, 7, 0).invoke(currentComposer, 0) },
+            containerColor = Color(ThemeColors.surface(currentComposer).toULong()),
+        )
+    }
+}
+
+/** Pays the invoice as the shop invoices screen does (payShopInvoice, PayInvoiceCoroutine), then reloads the groups. */
+internal fun DebtScreenModel.pay(invoice: InvoiceWithItems, amount: Long) {
+    state.update { it.copy(paymentInvoice = null, payingInvoiceId = invoice.invoice.id) }
+    viewModelScope.launch {
+        when (val result = invoiceRepository.pay(invoice.invoice.id, amount)) {
+            is InvoiceCreateResult.Success -> {
+                DebtListLoader(this@pay).load()
+                state.update { it.copy(payingInvoiceId = null, noticeMessage = "پرداخت با موفقیت ثبت شد") }
+            }
+            is InvoiceCreateResult.Failure -> state.update {
+                it.copy(payingInvoiceId = null, errorMessage = result.message ?: "خطا در ثبت پرداخت")
             }
         }
     }

@@ -156,7 +156,7 @@ public final class ShopEffect extends SuspendLambda implements Function2<Object,
                 boolean updated = false;
                 while (!updated) {
                     oldValue = flow.getValue();
-                    updated = flow.compareAndSet(oldValue, ((DebtState) oldValue).copy(true, null, ((DebtState) oldValue).groups, ((DebtState) oldValue).selectedTab) /* R8's copy(old, true, null, ..., 124): isLoading and errorMessage set, the rest kept */);
+                    updated = flow.compareAndSet(oldValue, ((DebtState) oldValue).copy(true, null, ((DebtState) oldValue).groups, ((DebtState) oldValue).selectedTab, ((DebtState) oldValue).paymentInvoice, ((DebtState) oldValue).payingInvoiceId, ((DebtState) oldValue).noticeMessage) /* R8's copy(old, true, null, ..., 124): isLoading and errorMessage set, the rest kept */);
                 }
                 viewModel.refresh();
                 return Unit.INSTANCE;
