@@ -4,11 +4,14 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The app's own theme colours, as packed Compose colours, that ThemeColors hands to the screens.
+ * The values are not in the files (guess); that the theme is dark is: the first commit draws fixed
+ * white on it (the search fields' unfocused label on surface, the loading text on the screen's
+ * background, the back arrows and the header's add icon).
  */
 public final class AppColors {
-    public static final AppColors LIGHT = new AppColors(
-            ColorKt.Color(0xFF1565C0), ColorKt.Color(0xFFE3F2FD), ColorKt.Color(0xFFFFFFFF),
-            ColorKt.Color(0xFF1B1F24), ColorKt.Color(0xFFF5F7FB), ColorKt.Color(0xFF0D1B2A),
+    public static final AppColors DARK = new AppColors(
+            ColorKt.Color(0xFF3B82F6), ColorKt.Color(0xFF1E293B), ColorKt.Color(0xFF1E293B),
+            ColorKt.Color(0xFFE2E8F0), ColorKt.Color(0xFF0F172A), ColorKt.Color(0xFFF8FAFC),
             ColorKt.Color(0xFF42A5F5));
 
     public final long primary;

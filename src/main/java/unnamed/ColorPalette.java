@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public final class ColorPalette {
     public static final long accent = ColorKt.Color(0xFFFF7043);
-    /** Error text, such as a failed save (guess: the value is not in the files). */
-    public static final long error = ColorKt.Color(0xFFE53935);
+    /** Error text, such as a failed save (guess: the red the first commit writes out, 0xFFEF4444). */
+    public static final long error = ColorKt.Color(0xFFEF4444);
     /** Fill of plain full-width action buttons. */
     public static final long buttonBackground = ColorKt.Color(0xFF1565C0);
     public static final long gradientStart = ColorKt.Color(0xFF1565C0);
@@ -16,23 +16,26 @@ public final class ColorPalette {
     public static final long highlight = ColorKt.Color(0xFFFFD54F);
     /** Greyed-out text, such as a resend label that is not available yet. */
     public static final long muted = ColorKt.Color(0xFF9E9E9E);
-    /** Text and icons on a light surface (guess: the theme's onSurface; the value is not in the files). */
-    public static final long onSurface = ColorKt.Color(0xFF1B1F24);
+    /** Text and icons on the theme's surface (guess: the theme's onSurface; the value is not in the files). */
+    public static final long onSurface = ColorKt.Color(0xFFE2E8F0);
     /** The brand colour (guess: the theme's primary; the value is not in the files). */
-    public static final long primary = ColorKt.Color(0xFF1565C0);
+    public static final long primary = ColorKt.Color(0xFF3B82F6);
     /** Secondary actions, such as signing out. */
-    public static final long secondary = ColorKt.Color(0xFF546E7A);
-    public static final long subtitle = ColorKt.Color(0xFF607D8B);
+    public static final long secondary = ColorKt.Color(0xFF94A3B8);
+    public static final long subtitle = ColorKt.Color(0xFF94A3B8);
     /** Green for success, such as a done status (guess: the value is not in the files). */
     public static final long success = ColorKt.Color(0xFF43A047);
-    /** Icons on a coloured button (guess: the theme's surface, white; the value is not in the files). */
+    /**
+     * The fixed light background of the invoice details, printer and stock movement details dialogs
+     * (guess: white), whose text the first commit writes in fixed dark colours (0xFF172033, 0xFF5E6A7D).
+     */
     public static final long surface = ColorKt.Color(0xFFFFFFFF);
-    public static final long titleText = ColorKt.Color(0xFF0D1B2A);
+    public static final long titleText = ColorKt.Color(0xFFF8FAFC);
     public static final long transparent = ColorKt.Color(0x00000000);
     /** Amber for warnings, such as a subscription close to its end. */
     public static final long warning = ColorKt.Color(0xFFFFA000);
-    /** Darker amber for warning text, readable on a light background. */
-    public static final long warningText = ColorKt.Color(0xFFB26A00);
+    /** Amber for warning text (guess: the amber the first commit writes out, 0xFFF59E0B). */
+    public static final long warningText = ColorKt.Color(0xFFF59E0B);
     public static final long white = ColorKt.Color(0xFFFFFFFF);
 
     /**

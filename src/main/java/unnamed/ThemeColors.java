@@ -6,11 +6,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The theme's colour getters that the screens call with their composer; they read the AppColors
- * provided under LocalAppColors, the light colours by default.
+ * provided under LocalAppColors, the dark colours by default.
  */
 public final class ThemeColors {
     public static final ProvidableCompositionLocal<AppColors> LocalAppColors =
-            CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.LIGHT);
+            CompositionLocalKt.staticCompositionLocalOf(() -> AppColors.DARK);
 
     private ThemeColors() {
     }
