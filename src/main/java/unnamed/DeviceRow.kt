@@ -8,7 +8,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
@@ -16,7 +15,8 @@ import androidx.compose.ui.unit.dp
  * A paired Bluetooth device's row inside its clickable card in the printer picker (ContentLambda3
  * kind 4), kind 4: the device's name over its address.
  * guess: the row's body is not in the files; a device whose name can't be read (no Bluetooth
- * permission) shows its address only.
+ * permission) shows its address only. Its card is light (0xFFF1F5F9): the texts take the dark and
+ * grey the first commit writes out on the picker's light dialog.
  */
 class DeviceRow(private val device: BluetoothDevice, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {
@@ -28,13 +28,13 @@ class DeviceRow(private val device: BluetoothDevice, private val kind: Int) : (C
         Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 10.dp)) {
             Text(
                 text = name ?: device.address,
-                color = Color(ColorPalette.titleText.toULong()),
+                color = DialogTextColor,
                 fontWeight = FontWeight.Medium,
             )
             if (name != null) {
                 Text(
                     text = device.address,
-                    color = Color(ColorPalette.subtitle.toULong()),
+                    color = DialogSubtextColor,
                     style = MaterialTheme.typography.bodySmall,
                 )
             }

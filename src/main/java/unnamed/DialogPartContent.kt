@@ -25,7 +25,7 @@ class DialogPartContent(private val value: Any, private val kind: Int) : (Compos
                 val type = (value as SaleInvoiceData).movement.type
                 val label = StockMovementScreenKt.transactionTypes
                     .firstOrNull { (it as Pair<*, *>).first == type }?.let { (it as Pair<*, *>).second as String? }
-                Text(label ?: type)
+                Text(label ?: type, color = DialogTextColor)
             }
         }
     }

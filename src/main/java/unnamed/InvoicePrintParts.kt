@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,8 +27,15 @@ import kotlinx.coroutines.launch
 /** The dialogs' container colour (guess: the light surface). */
 internal val DialogContainerColor: Color = Color(ColorPalette.surface.toULong())
 
-/** The highlight colour handed to the invoice details (InvoiceContent's colour argument; guess). */
-internal val InvoiceHighlightColor: Long = ColorPalette.highlight
+/** The dark and grey texts the first commit writes out on these light dialogs (InvoiceContent, ContentLambda3). */
+internal val DialogTextColor: Color = Color(0xFF172033)
+internal val DialogSubtextColor: Color = Color(0xFF5E6A7D)
+
+/**
+ * The highlight colour handed to the invoice details (InvoiceContent's colour argument, its action
+ * labels; guess: the primary colour, which reads on the light dialog).
+ */
+internal val InvoiceHighlightColor: Long = ColorPalette.primary
 
 /** The printer picker takes its choice from the list: it has no confirm action (guess: empty). */
 @Composable
@@ -41,7 +49,7 @@ internal fun DevicePickerDismissButton(onDismiss: () -> Unit) {
 
 @Composable
 internal fun DevicePickerTitle() {
-    Text("انتخاب چاپگر")
+    Text("انتخاب چاپگر", color = DialogTextColor)
 }
 
 @Composable
@@ -73,17 +81,18 @@ internal fun ConfirmDialogDismissButton(showConfirmDialog: MutableState<Boolean>
 
 @Composable
 internal fun ConfirmDialogTitle() {
-    Text("مرجوع فاکتور")
+    Text("مرجوع فاکتور", color = DialogTextColor)
 }
 
 @Composable
 internal fun ConfirmDialogText(invoice: Invoice) {
-    Text("فاکتور " + PersianNumberFormat.toPersianDigits(invoice.invoiceNumber) + " مرجوع شود؟")
+    Text("فاکتور " + PersianNumberFormat.toPersianDigits(invoice.invoiceNumber) + " مرجوع شود؟", color = DialogTextColor)
 }
 
+/** A filled button: its label (ComposeLambdas kind 22) is in the colour for text on the primary colour. */
 @Composable
 internal fun InvoiceDialogConfirmButton(onDismiss: () -> Unit) {
-    TextButton(onClick = onDismiss) { ComposeLambdas(22).invoke(this, currentComposer, 6) }
+    Button(onClick = onDismiss) { ComposeLambdas(22).invoke(this, currentComposer, 6) }
 }
 
 /** The details dialog has one close button (InvoiceDialogConfirmButton); no second one (guess). */
@@ -95,6 +104,7 @@ internal fun InvoiceDialogDismissButton(onDismiss: () -> Unit) {
 internal fun InvoiceDialogTitle(shop: Shop?, invoice: Invoice) {
     Text(
         (shop?.name ?: "") + " — " + PersianNumberFormat.toPersianDigits(invoice.invoiceNumber),
+        color = DialogTextColor,
         fontWeight = FontWeight.Bold,
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -30,7 +31,7 @@ class ListItemContent(
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = invokeComposable(composer) {
         val shop = items[index] as Shop
         val chosen = primaryState.value == shop.id
-        val container = if (chosen) ColorValue.withAlpha(0.12F, ColorPalette.primary) else ColorPalette.surface
+        val container = if (chosen) ColorValue.withAlpha(0.12F, ColorPalette.primary) else ThemeColors.surface(currentComposer)
         Card(
             onClick = { (primaryState as? MutableState<Any?>)?.value = shop.id },
             modifier = Modifier.fillMaxWidth(),

@@ -28,12 +28,13 @@ class MovementDialogContent(
             10 -> {
                 val item = b as SaleInvoiceData
                 val movement = item.movement
+                // The details dialog is light (ColorPalette.surface): its texts are the dark the first commit writes there.
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    Text(a as String)
-                    Text(PersianNumberFormat.formatDecimal(movement.quantity) + " " + c as String)
-                    Text(StockMovementScreenKt.formatShortDate(movement.createdAt))
-                    item.shop?.let { Text(it.name) }
-                    movement.note?.takeIf { it.isNotBlank() }?.let { Text(it) }
+                    Text(a as String, color = DialogTextColor)
+                    Text(PersianNumberFormat.formatDecimal(movement.quantity) + " " + c as String, color = DialogTextColor)
+                    Text(StockMovementScreenKt.formatShortDate(movement.createdAt), color = DialogTextColor)
+                    item.shop?.let { Text(it.name, color = DialogTextColor) }
+                    movement.note?.takeIf { it.isNotBlank() }?.let { Text(it, color = DialogTextColor) }
                 }
             }
         }

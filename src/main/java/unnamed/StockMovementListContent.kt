@@ -46,7 +46,7 @@ class StockMovementListContent(
             )
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                colors = CardDefaults.cardColors(containerColor = Color(ColorPalette.surface.toULong())),
+                colors = CardDefaults.cardColors(containerColor = Color(ThemeColors.surface(currentComposer).toULong())),
             ) {
                 body.invoke(this, currentComposer, 0)
             }
