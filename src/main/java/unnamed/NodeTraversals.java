@@ -9,15 +9,15 @@ import androidx.compose.ui.node.TraversableNodeKt;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The activity's content lambda (ScreenContentLambda2 kind 25, the app root), and compose-ui's
- * TraversableNode traversals, which R8 had inlined here: they call compose-ui's own.
+ * The activity's content lambda (ScreenContentLambda2 kind 25, the app root, inside AppTheme), and
+ * compose-ui's TraversableNode traversals, which R8 had inlined here: they call compose-ui's own.
  */
 public abstract class NodeTraversals {
     public static final ComposableLambda sharedNode;
 
     static {
         ScreenContentLambda2 lambda = new ScreenContentLambda2(25);
-        sharedNode = ComposableLambdaKt.composableLambdaInstance(-645909265, false, lambda);
+        sharedNode = ComposableLambdaKt.composableLambdaInstance(-645909265, false, AppThemeKt.themed(lambda));
     }
 
     // Kind bit 0x40000 marks nodes that may be keyed, directly or through their delegates.
