@@ -37,9 +37,8 @@ import com.sybevan.inventoryjet.data.model.Shop
  * The shop selection (route "shop/select", ShopRoute kind 3): the user's shops, one row each
  * (ShopCardRenderer kind 0: a tap picks the shop as the active one and opens the dashboard; its
  * icons edit or delete it), then "فروشگاه جدید" (MaterialIcons' singletons hold its texts).
- * guess: the screen's body is not in the files. AppNavGraph kind 1, which the issue reads as this
- * list, renders a paged list with a load-more footer (SubscriptionStatusContent kind 5 reads
- * isLoadingMore and lastPage), so this body lists the shops directly.
+ * guess: the screen's body is not in the files (AppNavGraph kind 1 is a customer's invoice list,
+ * not this one), so it lists the shops directly.
  */
 object ShopSelectContent {
     @JvmStatic
