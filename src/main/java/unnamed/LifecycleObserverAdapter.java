@@ -26,17 +26,26 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
         switch (variant) {
             case 0:
                 DefaultLifecycleObserver lifecycleObserver = (DefaultLifecycleObserver) observer;
-                // Other events fall through to default and are only passed on to the chained
+                // Each event goes to its matching callback and is then passed on to the chained
                 // observer.
                 switch (event) {
+                    case ON_CREATE:
+                        lifecycleObserver.onCreate(owner);
+                        break;
                     case ON_START:
                         lifecycleObserver.onStart(owner);
                         break;
                     case ON_RESUME:
                         lifecycleObserver.onResume(owner);
                         break;
+                    case ON_PAUSE:
+                        lifecycleObserver.onPause(owner);
+                        break;
                     case ON_STOP:
                         lifecycleObserver.onStop(owner);
+                        break;
+                    case ON_DESTROY:
+                        lifecycleObserver.onDestroy(owner);
                         break;
                     case ON_ANY:
                         // ON_ANY is never a real dispatched event; receiving it fails and skips
