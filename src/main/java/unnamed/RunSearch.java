@@ -77,6 +77,9 @@ public abstract class RunSearch {
 
     public static final void forEachInRange(ArrayList arrayList, long j, Factory factory) {
         int a = findByIndex(OffsetUtils.start(j), arrayList);
+        if (a < 0) {
+            a = -(a + 1);
+        }
         int size = arrayList.size();
         while (a < size) {
             TextRun textRun = (TextRun) arrayList.get(a);
