@@ -5,4 +5,9 @@ package unnamed;
  */
 public final class StoreHolder extends ViewModel {
     public final ViewModelStore store = new ViewModelStore();
+
+    @Override
+    protected void onCleared() {
+        store.clear();
+    }
 }
