@@ -36,9 +36,9 @@ public abstract class TextBoundaryUtils {
         if (OffsetUtils.b(cursorOffset2))
             return OffsetUtils.b;
 
-        // Packs the high 32 bits of the first offset with the low 32 bits of the second.
-        return IntPacker.a(Math.min((int) (cursorOffset >> 32), (int) (cursorOffset >> 32)),
-                Math.max((int) (cursorOffset2 & 0xFFFFFFFFL), (int) (cursorOffset2 & 0xFFFFFFFFL)));
+        // Packs the smaller high 32 bits and the larger low 32 bits of the two offsets.
+        return IntPacker.a(Math.min((int) (cursorOffset >> 32), (int) (cursorOffset2 >> 32)),
+                Math.max((int) (cursorOffset & 0xFFFFFFFFL), (int) (cursorOffset2 & 0xFFFFFFFFL)));
     }
 
     public static final boolean isWordBoundary(TextIterator iterator, int i) {
