@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -27,7 +28,7 @@ fun surface(
     modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
     shadowElevation: Float, content: @Composable () -> Unit, composer: Composer, changed: Int, default: Int,
 ) = invokeComposable(composer) {
-    val surfaceColor = Color(color.toULong())
+    val surfaceColor = if (default and 4 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
     Surface(
         modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
         shape = if (default and 2 != 0 || shape == null) RectangleShape else shape,
