@@ -9,6 +9,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -37,8 +38,8 @@ fun modalBottomSheet(
         sheetState = sheetState,
         sheetMaxWidth = if (sheetMaxWidth == 0f) BottomSheetDefaults.SheetMaxWidth else sheetMaxWidth.dp,
         shape = shape ?: BottomSheetDefaults.ExpandedShape,
-        containerColor = Color(containerColor.toULong()),
-        contentColor = Color(contentColor.toULong()),
+        containerColor = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong()),
+        contentColor = if (contentColor == 0L) contentColorFor(if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong())) else Color(contentColor.toULong()),
         scrimColor = if (scrimColor == 0L) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
         dragHandle = dragHandle,
         contentWindowInsets = contentWindowInsets ?: { BottomSheetDefaults.windowInsets },
