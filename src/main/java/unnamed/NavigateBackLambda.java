@@ -24,8 +24,8 @@ public final class NavigateBackLambda implements Function0<Unit> {
             case 26:
             case 27:
                 // ProductScreensKt: the product form's scan button (26) and the list header's
-                // button (27) open the barcode scanner. guess for 27: the issue opens the scanner
-                // from the list, and the header holds no other button for it.
+                // button (27) open the barcode scanner. guess for 27: the header holds no other
+                // button that would open it.
                 onBack.navigate("products/barcode_scan");
                 return Unit.INSTANCE;
             case 0:

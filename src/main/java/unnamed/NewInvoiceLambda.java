@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Merged Function0 lambda class of a customer's invoices (InvoiceScreenKt): kind 0 is the header's
  * "new invoice" button, kind 1 the empty state's action. Both open the sale invoice form for the
- * customer (route invoices/create/{customerId}, issue 12). guess: the bodies are not in the files.
+ * customer (route invoices/create/{customerId}). guess: the bodies are not in the files.
  */
 public final class NewInvoiceLambda implements Function0<Unit> {
     private final NavHostController navController;
