@@ -11,20 +11,21 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Merged composable lambda class. Kinds 3 (CustomersViewModel) and 16 (SupplierViewModel): the
- * message dialog's confirm button ("باشه"), which drops the message as its dismiss does (a10 0,
- * b52 4). The purchase screen's kinds (InvoiceComposables): 14 DateHeader's restart (the
- * SubscriptionStatus), 15 ConfirmDialog's text (the SubscriptionProduct).
+ * message dialog's confirm button ("باشه"), which drops the message as its dismiss does
+ * (CustomerScreenActions 0, SupplierScreenActions 4). The purchase screen's kinds
+ * (InvoiceComposables): 14 DateHeader's restart (the SubscriptionStatus), 15 ConfirmDialog's text
+ * (the SubscriptionProduct).
  */
-public final class zr implements Function2<Composer, Integer, Unit> {
+public final class CapturedValueContent implements Function2<Composer, Integer, Unit> {
     public final Object captured;
     public final int kind;
     public final int changed;
 
-    public zr(Object captured, int kind) {
+    public CapturedValueContent(Object captured, int kind) {
         this(captured, 0, kind);
     }
 
-    public zr(Object captured, int changed, int kind) {
+    public CapturedValueContent(Object captured, int changed, int kind) {
         this.captured = captured;
         this.changed = changed;
         this.kind = kind;

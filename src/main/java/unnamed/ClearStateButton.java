@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function3;
  * dialog. Kind 1 the customers screen's delete confirmation, 17 the suppliers screen's ("لغو").
  * 16 the purchase screen's result dialog button (InvoiceComposables), which closes it.
  */
-public final class n00 implements Function2<Composer, Integer, Unit> {
+public final class ClearStateButton implements Function2<Composer, Integer, Unit> {
     public final MutableState state;
     public final int kind;
 
-    public n00(MutableState state, int kind) {
+    public ClearStateButton(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * fields bound to the dialog's three states and disabled while saving. Kind 0 the customer dialog
  * (CustomerScreenKt.CustomerCard), 1 the supplier dialog (SupplierScreenKt.SupplierDialog).
  */
-public final class i10 implements Function2<Composer, Integer, Unit> {
+public final class ContactDialogFields implements Function2<Composer, Integer, Unit> {
     public final boolean saving;
     public final MutableState name;
     public final MutableState phone;
     public final MutableState address;
     public final int kind;
 
-    public i10(boolean saving, MutableState name, MutableState phone, MutableState address, int kind) {
+    public ContactDialogFields(boolean saving, MutableState name, MutableState phone, MutableState address, int kind) {
         this.saving = saving;
         this.name = name;
         this.phone = phone;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Merged restart lambda class: kind 0 recomposes CustomerScreenKt.CustomerHeader with the same
  * arguments and the caller's changed bits (force bit set).
  */
-public final class c10 implements Function2<Composer, Integer, Unit> {
+public final class CustomerHeaderRestart implements Function2<Composer, Integer, Unit> {
     public final Customer customer;
     public final Function0 onClick;
     public final Function0 onEdit;
@@ -21,7 +21,7 @@ public final class c10 implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final int kind;
 
-    public c10(Customer customer, Function0 onClick, Function0 onEdit, Function0 onDelete, int changed, int kind) {
+    public CustomerHeaderRestart(Customer customer, Function0 onClick, Function0 onEdit, Function0 onDelete, int changed, int kind) {
         this.customer = customer;
         this.onClick = onClick;
         this.onEdit = onEdit;

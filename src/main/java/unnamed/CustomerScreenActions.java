@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * capturing its view model: 0 dismisses the message dialog, 1 the free-plan prompt, 2 is the error
  * view's retry.
  */
-public final class a10 implements Function0<Unit> {
+public final class CustomerScreenActions implements Function0<Unit> {
     public final CustomersViewModel viewModel;
     public final int kind;
 
-    public a10(CustomersViewModel viewModel, int kind) {
+    public CustomerScreenActions(CustomersViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -119,7 +119,7 @@ public abstract class CustomerScreenKt {
             // the current text when pressed.
             UiBridges.alertDialog(onDismiss, (Function2) ComposableLambdaKt.rememberComposableLambda(878578083, true, new ReportSectionContent(onSave, saving, nameState, phoneState, addressState, 0), composer, 54), null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-1969808347, true, new DismissButtonLambda(onDismiss, 0), composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-523227481, true, new CustomerDialogAction(customer, 0), composer, 54),
-                    (Function2) ComposableLambdaKt.rememberComposableLambda(200062952, true, new i10(saving, nameState, phoneState, addressState, 0), composer, 54), null, containerColor,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(200062952, true, new ContactDialogFields(saving, nameState, phoneState, addressState, 0), composer, 54), null, containerColor,
                     0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -147,7 +147,7 @@ public abstract class CustomerScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new c10(customer, onClick, onEdit, onDelete, changed, 0));
+            scope.updateScope(new CustomerHeaderRestart(customer, onClick, onEdit, onDelete, changed, 0));
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class CustomerScreenKt {
             // The load effect is keyed on the constant unit value, so it runs once per entry into
             // composition. A new view model replaces only the remembered block.
             if (viewModelChanged || loadSlot == empty) {
-                loadSlot = new l10(viewModel, null, 0);
+                loadSlot = new FirstPageLoad(viewModel, null, 0);
                 composer.updateRememberedValue(loadSlot);
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadSlot, composer, 6);
@@ -323,7 +323,7 @@ public abstract class CustomerScreenKt {
             composer.endNode();
             Object addSlot = composer.rememberedValue();
             if (addSlot == empty) {
-                addSlot = new l00(showAddDialog, 3);
+                addSlot = new CustomerStateSetter(showAddDialog, 3);
                 composer.updateRememberedValue(addSlot);
             }
             UiComponentsKt.ActionButton((Function0) addSlot, AddKt.getAdd(Icons.Filled.INSTANCE), "\u0627\u0641\u0632\u0648\u062f\u0646", null, 0L, composer, 390, 24);
@@ -332,7 +332,7 @@ public abstract class CustomerScreenKt {
             String queryText = (String) query.getValue();
             Object queryChangeSlot = composer.rememberedValue();
             if (queryChangeSlot == empty) {
-                queryChangeSlot = new th(query, 1);
+                queryChangeSlot = new CustomerSearchChange(query, 1);
                 composer.updateRememberedValue(queryChangeSlot);
             }
             UiComponentsKt.SearchField(queryText, (Function1) queryChangeSlot, null, null, composer, 48, 12);
@@ -350,7 +350,7 @@ public abstract class CustomerScreenKt {
                 boolean retryChanged = composer.changedInstance(viewModel);
                 Object retrySlot = composer.rememberedValue();
                 if (retryChanged || retrySlot == empty) {
-                    retrySlot = new a10(viewModel, 2);
+                    retrySlot = new CustomerScreenActions(viewModel, 2);
                     composer.updateRememberedValue(retrySlot);
                 }
                 ErrorViewKt.ErrorView(error, (Function0) retrySlot, null, composer, 0, 4);
@@ -377,7 +377,7 @@ public abstract class CustomerScreenKt {
                 ImageVector icon = PeopleKt.getPeople(Icons.Outlined.INSTANCE) /* guess: ov3.a() */;
                 Object addFirstSlot = composer.rememberedValue();
                 if (addFirstSlot == empty) {
-                    addFirstSlot = new l00(showAddDialog, 4);
+                    addFirstSlot = new CustomerStateSetter(showAddDialog, 4);
                     composer.updateRememberedValue(addFirstSlot);
                 }
                 UiComponentsKt.EmptyStateView(icon,
@@ -399,7 +399,7 @@ public abstract class CustomerScreenKt {
                 boolean saving = ((CustomersUiState) uiState.getValue()).isSaving;
                 Object closeSlot = composer.rememberedValue();
                 if (closeSlot == empty) {
-                    closeSlot = new e10(showAddDialog, editingCustomer, 0);
+                    closeSlot = new EditDialogDismiss(showAddDialog, editingCustomer, 0);
                     composer.updateRememberedValue(closeSlot);
                 }
                 Function0 onClose = (Function0) closeSlot;
@@ -424,12 +424,12 @@ public abstract class CustomerScreenKt {
                 long deleteDialogColor = ThemeColors.surface(composer);
                 Object cancelSlot = composer.rememberedValue();
                 if (cancelSlot == empty) {
-                    cancelSlot = new l00(deletingCustomer, 5);
+                    cancelSlot = new CustomerStateSetter(deletingCustomer, 5);
                     composer.updateRememberedValue(cancelSlot);
                 }
                 Function0 onCancelDelete = (Function0) cancelSlot;
-                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-726173143, true, new m00(viewModel, deleting, deletingCustomer, 3), composer, 54);
-                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1799322539, true, new n00(deletingCustomer, 1), composer, 54);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-726173143, true, new DeleteConfirmButton(viewModel, deleting, deletingCustomer, 3), composer, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1799322539, true, new ClearStateButton(deletingCustomer, 1), composer, 54);
                 ComposableLambda deleteText = ComposableLambdaKt.rememberComposableLambda(-854884882, true, new CustomerDialogAction(deleting, 1), composer, 54);
                 UiBridges.alertDialog(onCancelDelete, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) CustomerScreenLambdas.deleteDialogTitle, (Function2) deleteText, null,
                         deleteDialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
@@ -447,11 +447,11 @@ public abstract class CustomerScreenKt {
                 boolean messageChanged = composer.changedInstance(viewModel);
                 Object messageDismissSlot = composer.rememberedValue();
                 if (messageChanged || messageDismissSlot == empty) {
-                    messageDismissSlot = new a10(viewModel, 0);
+                    messageDismissSlot = new CustomerScreenActions(viewModel, 0);
                     composer.updateRememberedValue(messageDismissSlot);
                 }
                 Function0 onMessageDismiss = (Function0) messageDismissSlot;
-                ComposableLambda messageButton = ComposableLambdaKt.rememberComposableLambda(1615872617, true, new zr(viewModel, 3), composer, 54);
+                ComposableLambda messageButton = ComposableLambdaKt.rememberComposableLambda(1615872617, true, new CapturedValueContent(viewModel, 3), composer, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(-1224900540, true, new ComposeLambda(message, 2, (byte) 0), composer, 54);
                 UiBridges.alertDialog(onMessageDismiss, (Function2) messageButton, null, null, null, (Function2) CustomerScreenLambdas.messageDialogTitle, (Function2) messageText, null,
                         messageDialogColor, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16028);
@@ -464,7 +464,7 @@ public abstract class CustomerScreenKt {
             boolean dismissChanged = composer.changedInstance(viewModel);
             Object dismissSlot = composer.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = new a10(viewModel, 1);
+                dismissSlot = new CustomerScreenActions(viewModel, 1);
                 composer.updateRememberedValue(dismissSlot);
             }
             Function0 onDialogDismiss = (Function0) dismissSlot;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Merged Function1 lambda class: a text field's onValueChange storing the typed text in its state.
  * Kind 1 the customers screen's search field (CustomerScreenKt).
  */
-public final class th implements Function1<Object, Unit> {
+public final class CustomerSearchChange implements Function1<Object, Unit> {
     public final MutableState state;
     public final int kind;
 
-    public th(MutableState state, int kind) {
+    public CustomerSearchChange(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

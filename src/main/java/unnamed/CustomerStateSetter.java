@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * 3 the add button and 4 the empty view's "add the first customer" open the add dialog (true); 5
  * the delete confirmation's dismiss clears the customer to delete (null).
  */
-public final class l00 implements Function0<Unit> {
+public final class CustomerStateSetter implements Function0<Unit> {
     public final MutableState state;
     public final int kind;
 
-    public l00(MutableState state, int kind) {
+    public CustomerStateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

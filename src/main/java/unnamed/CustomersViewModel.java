@@ -37,8 +37,9 @@ public final class CustomersViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerPageLoaderBlock(this, page));
     }
 
-    // The customers screen's actions (CustomerScreenKt's lambdas a10, m00, zr, UpgradeAction 2).
-    // guess: the bodies are not in the files; they follow the state's fields and the supplier twin.
+    // The customers screen's actions (CustomerScreenKt's lambdas CustomerScreenActions,
+    // DeleteConfirmButton, CapturedValueContent, UpgradeAction 2). guess: the bodies are not in the
+    // files; they follow the state's fields and the supplier twin.
 
     /** Drops the message shown in the screen's message dialog. */
     public final void clearActionError() {

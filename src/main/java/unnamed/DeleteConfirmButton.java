@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function3;
  * the record through the view model and closes the dialog. Kind 3 the customers screen, 12 the
  * suppliers screen.
  */
-public final class m00 implements Function2<Composer, Integer, Unit> {
+public final class DeleteConfirmButton implements Function2<Composer, Integer, Unit> {
     public final Object viewModel;
     public final Object item;
     public final MutableState state;
     public final int kind;
 
-    public m00(Object viewModel, Object item, MutableState state, int kind) {
+    public DeleteConfirmButton(Object viewModel, Object item, MutableState state, int kind) {
         this.viewModel = viewModel;
         this.item = item;
         this.state = state;

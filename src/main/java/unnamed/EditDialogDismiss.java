@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
  * the "adding" flag (false) and the record being edited (null). Kind 0 the customer dialog
  * (CustomerScreenKt), 8 the supplier dialog (SupplierScreenKt).
  */
-public final class e10 implements Function0<Unit> {
+public final class EditDialogDismiss implements Function0<Unit> {
     public final MutableState showDialog;
     public final MutableState editing;
     public final int kind;
 
-    public e10(MutableState showDialog, MutableState editing, int kind) {
+    public EditDialogDismiss(MutableState showDialog, MutableState editing, int kind) {
         this.showDialog = showDialog;
         this.editing = editing;
         this.kind = kind;

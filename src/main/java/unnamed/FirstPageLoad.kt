@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * The Continuation is the shrunk suspend lambda's completion, always null at the call sites.
  * guess: the body is not in the files; it loads page 1 as the retry and the saves do.
  */
-class l10(
+class FirstPageLoad(
     private val viewModel: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,

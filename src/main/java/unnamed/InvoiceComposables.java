@@ -40,9 +40,9 @@ public abstract class InvoiceComposables {
             composer.skipToGroupEnd();
         } else {
             long containerColor = ThemeColors.surface(composer) /* guess: qd.d is the dialog container colour, the theme's surface */;
-            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1016374671, true, new g10(onConfirm, 18), composer, 54);
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1553984303, true, new g10(onCancel, 19), composer, 54);
-            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-1032928180, true, new zr(item, 15), composer, 54);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1016374671, true, new DismissButtonLambda(onConfirm, 18), composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1553984303, true, new DismissButtonLambda(onCancel, 19), composer, 54);
+            ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(-1032928180, true, new CapturedValueContent(item, 15), composer, 54);
             UiBridges.alertDialog(onCancel, (Function2) confirmButton, null, (Function2) dismissButton, PurchaseScreenSingletons.confirmIcon, PurchaseScreenSingletons.confirmTitle, (Function2) text, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1797174, 0, 16004);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -70,7 +70,7 @@ public abstract class InvoiceComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zr(item, changed, 14));
+            scope.updateScope(new CapturedValueContent(item, changed, 14));
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class InvoiceComposables {
                 composer.updateRememberedValue(remembered4);
             }
             EffectsKt.LaunchedEffect(purchaseValue, (Function2) remembered4, composer, 0);
-            UiBridges.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1123189507, true, new g10(onBack, 15), composer, 54), null, null, null, 0, ThemeColors.backgroundColor(composer), 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2108665586, true, new InvoiceCardContent(itemsState, activity, selectedItem, showConfirm, 3), composer, 54), composer, 805306416, 445);
+            UiBridges.scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1123189507, true, new DismissButtonLambda(onBack, 15), composer, 54), null, null, null, 0, ThemeColors.backgroundColor(composer), 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2108665586, true, new InvoiceCardContent(itemsState, activity, selectedItem, showConfirm, 3), composer, 54), composer, 805306416, 445);
             // The dialog opens only when a selection exists, so the getClass call just below
             // cannot fail as long as the state is unchanged in between.
             if (((Boolean) showConfirm.getValue()).booleanValue() && ((SubscriptionProduct) selectedItem.getValue()) != null) {
@@ -147,7 +147,7 @@ public abstract class InvoiceComposables {
                 Function0 onConfirm = (Function0) remembered5;
                 Object remembered6 = composer.rememberedValue();
                 if (remembered6 == empty) {
-                    remembered6 = new w22(showConfirm, 11);
+                    remembered6 = new StateValueSetter(showConfirm, 11);
                     composer.updateRememberedValue(remembered6);
                 }
                 ConfirmDialog(item, onConfirm, (Function0) remembered6, composer, 384);
@@ -162,10 +162,10 @@ public abstract class InvoiceComposables {
                 long containerColor = ThemeColors.surface(composer) /* guess: qd.d is the dialog container colour, the theme's surface */;
                 Object remembered7 = composer.rememberedValue();
                 if (remembered7 == empty) {
-                    remembered7 = new w22(showResult, 12);
+                    remembered7 = new StateValueSetter(showResult, 12);
                     composer.updateRememberedValue(remembered7);
                 }
-                UiBridges.alertDialog((Function0) remembered7, (Function2) ComposableLambdaKt.rememberComposableLambda(-42263479, true, new n00(showResult, 16), composer, 54), null, null, PurchaseScreenSingletons.resultIcon, PurchaseScreenSingletons.resultTitle, PurchaseScreenSingletons.resultText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16012);
+                UiBridges.alertDialog((Function0) remembered7, (Function2) ComposableLambdaKt.rememberComposableLambda(-42263479, true, new ClearStateButton(showResult, 16), composer, 54), null, null, PurchaseScreenSingletons.resultIcon, PurchaseScreenSingletons.resultTitle, PurchaseScreenSingletons.resultText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1794102, 0, 16012);
             } else {
                 composer.startReplaceGroup(332259875);
             }
@@ -175,7 +175,7 @@ public abstract class InvoiceComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g10(onBack, changed, 16));
+            scope.updateScope(new DismissButtonLambda(onBack, changed, 16));
         }
     }
 

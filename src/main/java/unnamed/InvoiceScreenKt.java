@@ -325,7 +325,7 @@ public abstract class InvoiceScreenKt {
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1182981695, true, new ScreenContentLambda(viewModel, pending, pendingInvoice, 0), composer, 54);
                 ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-2013635329, true, new DismissButtonContent(pendingInvoice, 0), composer, 54);
                 ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1035351516, true, new DialogPartContent(pending, 1), composer, 54);
-                UiBridges.alertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) pp2.c, (Function2) text, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
+                UiBridges.alertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) InvoiceScreenSingletons.deleteTitle, (Function2) text, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             } else {
                 composer.startReplaceGroup(-1244946220);
             }
@@ -347,7 +347,7 @@ public abstract class InvoiceScreenKt {
                 Function0 onMessageDismiss = (Function0) dismissMessage;
                 ComposableLambda okButton = ComposableLambdaKt.rememberComposableLambda(-1129611857, true, new DialogPartContent(viewModel, 2), composer, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(666818932, true, new ComposeLambda(message, 1, (byte) 0), composer, 54);
-                UiBridges.alertDialog(onMessageDismiss, (Function2) okButton, null, null, null, (Function2) pp2.e, (Function2) messageText, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16028);
+                UiBridges.alertDialog(onMessageDismiss, (Function2) okButton, null, null, null, (Function2) InvoiceScreenSingletons.messageTitle, (Function2) messageText, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16028);
             }
             composer.endReplaceGroup();
             // PromptDialog is always composed, and its visibility comes from promptVisible in the

@@ -19,11 +19,12 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /*
  * The composable bodies of the Cafe Bazaar purchase screen's merged lambdas (InvoiceComposables.
- * PurchaseScreen: g10 kinds 15, 18, 19; zr kind 15; n00 kind 16), called from those Java classes.
+ * PurchaseScreen: DismissButtonLambda kinds 15, 18, 19; CapturedValueContent kind 15;
+ * ClearStateButton kind 16), called from those Java classes.
  * guess: the labels and icons are not in the files.
  */
 
-/** g10 kind 15: the Scaffold's top bar, titled, with a back button calling onBack. */
+/** DismissButtonLambda kind 15: the Scaffold's top bar, titled, with a back button calling onBack. */
 @OptIn(ExperimentalMaterial3Api::class)
 fun purchaseTopBar(onBack: () -> Unit, composer: Composer) = invokeComposable(composer) {
     TopAppBar(
@@ -36,22 +37,22 @@ fun purchaseTopBar(onBack: () -> Unit, composer: Composer) = invokeComposable(co
     )
 }
 
-/** g10 kind 18: ConfirmDialog's confirm button ("پرداخت"). */
+/** DismissButtonLambda kind 18: ConfirmDialog's confirm button ("پرداخت"). */
 fun purchaseConfirmButton(onConfirm: () -> Unit, composer: Composer) = invokeComposable(composer) {
     TextButton(onClick = onConfirm) { Text("پرداخت") }
 }
 
-/** g10 kind 19: ConfirmDialog's dismiss button ("انصراف"). */
+/** DismissButtonLambda kind 19: ConfirmDialog's dismiss button ("انصراف"). */
 fun purchaseCancelButton(onCancel: () -> Unit, composer: Composer) = invokeComposable(composer) {
     TextButton(onClick = onCancel) { Text("انصراف") }
 }
 
-/** zr kind 15: ConfirmDialog's text naming the plan, its length and price. */
+/** CapturedValueContent kind 15: ConfirmDialog's text naming the plan, its length and price. */
 fun purchaseConfirmText(product: SubscriptionProduct, composer: Composer) = invokeComposable(composer) {
     Text("${product.title} (${product.days} روزه) به مبلغ ${product.priceText} از طریق کافه‌بازار خریداری می‌شود.")
 }
 
-/** n00 kind 16: the result dialog's button ("باشه"), closing it. */
+/** ClearStateButton kind 16: the result dialog's button ("باشه"), closing it. */
 fun purchaseResultButton(showResult: MutableState<Boolean>, composer: Composer) = invokeComposable(composer) {
     TextButton(onClick = { showResult.value = false }) { Text("باشه") }
 }

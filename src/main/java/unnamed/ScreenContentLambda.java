@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // 805306368 and 510 are passed unchanged in every cached-lambda case; only the
                     // remembered action and the content object differ.
-                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) pp2.a, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, (Function3) InvoiceScreenSingletons.confirmLabel, composer, 805306368, 510);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -393,7 +393,7 @@ public final class ScreenContentLambda implements Function2 {
                         remembered7 = new ActionLambdas(supplierModel, supplier, mutableState7, 9);
                         composer13.updateRememberedValue(remembered7);
                     }
-                    ButtonKt.TextButton((Function0) remembered7, null, false, null, null, null, null, null, null, (Function3) jr2.d, composer13, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered7, null, false, null, null, null, null, null, null, (Function3) SupplierScreenSingletons.deleteConfirmLabel, composer13, 805306368, 510);
                     break;
                 } else {
                     composer13.skipToGroupEnd();

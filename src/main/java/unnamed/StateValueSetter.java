@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * supplier to delete (null). InvoiceComposables (the purchase screen): 11 closes the confirm dialog,
  * 12 the result dialog (false).
  */
-public final class w22 implements Function0<Unit> {
+public final class StateValueSetter implements Function0<Unit> {
     public final MutableState state;
     public final int kind;
 
-    public w22(MutableState state, int kind) {
+    public StateValueSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

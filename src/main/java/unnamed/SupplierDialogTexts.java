@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * add/edit dialog's title (a null supplier is a new one), 1 the delete confirmation's question.
  * guess: the labels follow the customer dialog's, with "تأمین‌کننده" as the screen writes it.
  */
-public final class c52 implements Function2<Composer, Integer, Unit> {
+public final class SupplierDialogTexts implements Function2<Composer, Integer, Unit> {
     public final Supplier supplier;
     public final int kind;
 
-    public c52(Supplier supplier, int kind) {
+    public SupplierDialogTexts(Supplier supplier, int kind) {
         this.supplier = supplier;
         this.kind = kind;
     }

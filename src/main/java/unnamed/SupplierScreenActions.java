@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * capturing its view model: 0 dismisses the free-plan prompt, 1 is the error view's retry, 4
  * dismisses the message dialog.
  */
-public final class b52 implements Function0<Unit> {
+public final class SupplierScreenActions implements Function0<Unit> {
     public final SupplierViewModel viewModel;
     public final int kind;
 
-    public b52(SupplierViewModel viewModel, int kind) {
+    public SupplierScreenActions(SupplierViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -113,8 +113,8 @@ public abstract class SupplierScreenKt {
          MutableState addressState = (MutableState) cachedAddress;
          long containerColor = ThemeColors.surface($composer) /* guess: dialogBackground */;
          UiBridges.alertDialog(onBackgroundClick, (Function2) ComposableLambdaKt.rememberComposableLambda(670384547, true, new ReportSectionContent(onEditClick, isPro, nameState, phoneState, addressState, 1), $composer, 54), null,
-                 (Function2) ComposableLambdaKt.rememberComposableLambda(2116965413, true, new DismissButtonLambda(onBackgroundClick, 20), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-731421017, true, new c52(supplier, 0), $composer, 54),
-                 (Function2) ComposableLambdaKt.rememberComposableLambda(-8130584, true, new i10(isPro, nameState, phoneState, addressState, 1), $composer, 54), null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0,
+                 (Function2) ComposableLambdaKt.rememberComposableLambda(2116965413, true, new DismissButtonLambda(onBackgroundClick, 20), $composer, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-731421017, true, new SupplierDialogTexts(supplier, 0), $composer, 54),
+                 (Function2) ComposableLambdaKt.rememberComposableLambda(-8130584, true, new ContactDialogFields(isPro, nameState, phoneState, addressState, 1), $composer, 54), null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0,
                  16020);
       }
 
@@ -190,7 +190,7 @@ public abstract class SupplierScreenKt {
          Object loadEffect = $composer.rememberedValue();
          // The load effect is recreated for a new view model; it is keyed on Unit.INSTANCE.
          if (viewModelChanged || loadEffect == empty) {
-            loadEffect = new l10(viewModel, null, 3);
+            loadEffect = new FirstPageLoad(viewModel, null, 3);
             $composer.updateRememberedValue(loadEffect);
          }
          EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, $composer, 6);
@@ -296,7 +296,7 @@ public abstract class SupplierScreenKt {
          // empty.
          Object openDialog = $composer.rememberedValue();
          if (openDialog == empty) {
-            openDialog = new w22(isSupplierDialogOpen, 14);
+            openDialog = new StateValueSetter(isSupplierDialogOpen, 14);
             $composer.updateRememberedValue(openDialog);
          }
          UiComponentsKt.ActionButton((Function0) openDialog, AddKt.getAdd(Icons.Filled.INSTANCE) /* guess: i73.a() */, "\u0627\u0641\u0632\u0648\u062f\u0646", null, 0L, $composer, 390, 24);
@@ -305,7 +305,7 @@ public abstract class SupplierScreenKt {
          String query = (String) searchQuery.getValue();
          Object onQueryChange = $composer.rememberedValue();
          if (onQueryChange == empty) {
-            onQueryChange = new a52(searchQuery, 1);
+            onQueryChange = new SupplierSearchChange(searchQuery, 1);
             $composer.updateRememberedValue(onQueryChange);
          }
          UiComponentsKt.SearchField(query, (Function1) onQueryChange, null, null, $composer, 48, 12);
@@ -322,7 +322,7 @@ public abstract class SupplierScreenKt {
             boolean retryChanged = $composer.changedInstance(viewModel);
             Object onRetry = $composer.rememberedValue();
             if (retryChanged || onRetry == empty) {
-               onRetry = new b52(viewModel, 1);
+               onRetry = new SupplierScreenActions(viewModel, 1);
                $composer.updateRememberedValue(onRetry);
             }
             ErrorViewKt.ErrorView(error, (Function0) onRetry, null, $composer, 0, 4);
@@ -362,7 +362,7 @@ public abstract class SupplierScreenKt {
             if (onDismiss == empty) {
                // Dismissing clears both the open flag and the supplier being edited, so neither
                // keeps the dialog open.
-               onDismiss = new e10(isSupplierDialogOpen, editingSupplier, 8);
+               onDismiss = new EditDialogDismiss(isSupplierDialogOpen, editingSupplier, 8);
                $composer.updateRememberedValue(onDismiss);
             }
             // The save callback captures the edited supplier, so it must be rebuilt whenever that
@@ -384,13 +384,13 @@ public abstract class SupplierScreenKt {
             long containerColor = ThemeColors.surface($composer) /* guess: dialogBackground */;
             Object onDismissDelete = $composer.rememberedValue();
             if (onDismissDelete == empty) {
-               onDismissDelete = new w22(supplierToDelete, 15);
+               onDismissDelete = new StateValueSetter(supplierToDelete, 15);
                $composer.updateRememberedValue(onDismissDelete);
             }
-            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1347221929, true, new m00(viewModel, deleting, supplierToDelete, 12), $composer, 54);
-            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1178273753, true, new n00(supplierToDelete, 17), $composer, 54);
-            ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1475933668, true, new c52(deleting, 1), $composer, 54);
-            UiBridges.alertDialog((Function0) onDismissDelete, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) jr2.f, (Function2) dialogText, null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16020);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-1347221929, true, new DeleteConfirmButton(viewModel, deleting, supplierToDelete, 12), $composer, 54);
+            ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1178273753, true, new ClearStateButton(supplierToDelete, 17), $composer, 54);
+            ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1475933668, true, new SupplierDialogTexts(deleting, 1), $composer, 54);
+            UiBridges.alertDialog((Function0) onDismissDelete, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) SupplierScreenSingletons.deleteTitle, (Function2) dialogText, null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1772598, 0, 16020);
          } else {
             $composer.startReplaceGroup(-2139439839);
          }
@@ -406,12 +406,12 @@ public abstract class SupplierScreenKt {
             boolean messageChanged = $composer.changedInstance(viewModel);
             Object onDismissMessage = $composer.rememberedValue();
             if (messageChanged || onDismissMessage == empty) {
-               onDismissMessage = new b52(viewModel, 4);
+               onDismissMessage = new SupplierScreenActions(viewModel, 4);
                $composer.updateRememberedValue(onDismissMessage);
             }
-            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(994823831, true, new zr(viewModel, 16), $composer, 54);
+            ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(994823831, true, new CapturedValueContent(viewModel, 16), $composer, 54);
             ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1845949326, true, new ComposeLambda(statusMessage, 13, (byte) 0), $composer, 54);
-            UiBridges.alertDialog((Function0) onDismissMessage, (Function2) confirmButton, null, null, null, (Function2) jr2.h, (Function2) dialogText, null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1769520, 0, 16028);
+            UiBridges.alertDialog((Function0) onDismissMessage, (Function2) confirmButton, null, null, null, (Function2) SupplierScreenSingletons.messageTitle, (Function2) dialogText, null, containerColor, 0L, 0L, 0L, 0.0F, null, $composer, 1769520, 0, 16028);
          }
          $composer.endReplaceGroup();
          // Visibility and text of the prompt come from the state on every pass; confirming uses
@@ -421,7 +421,7 @@ public abstract class SupplierScreenKt {
          boolean dismissChanged = $composer.changedInstance(viewModel);
          Object onDismissPrompt = $composer.rememberedValue();
          if (dismissChanged || onDismissPrompt == empty) {
-            onDismissPrompt = new b52(viewModel, 0);
+            onDismissPrompt = new SupplierScreenActions(viewModel, 0);
             $composer.updateRememberedValue(onDismissPrompt);
          }
          boolean confirmChanged = $composer.changedInstance(viewModel) | $composer.changedInstance(navController);

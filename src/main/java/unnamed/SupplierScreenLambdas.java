@@ -4,9 +4,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Static composable lambdas of the suppliers screen's dialog buttons (labels), beside jr2's titles.
- * guess: the holder is not in the files; the bodies are ContentLambda5's run of labels next to the
- * supplier save label 6 (3 "حذف", 4 "لغو", 5 "باشه", 7 "لغو"), and the keys are made up.
+ * Static composable lambdas of the suppliers screen's dialog buttons (labels), beside
+ * SupplierScreenSingletons's titles. guess: the holder is not in the files; the bodies are
+ * ContentLambda5's run of labels next to the supplier save label 6 (3 "حذف", 4 "لغو", 5 "باشه", 7
+ * "لغو"), and the keys are made up.
  */
 public final class SupplierScreenLambdas {
     /** The delete confirmation's confirm label ("حذف"). */

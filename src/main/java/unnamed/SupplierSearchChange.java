@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  * Merged Function1 lambda class: a text field's onValueChange storing the typed text in its state.
  * Kind 1 the suppliers screen's search field (SupplierScreenKt).
  */
-public final class a52 implements Function1<Object, Unit> {
+public final class SupplierSearchChange implements Function1<Object, Unit> {
     public final MutableState state;
     public final int kind;
 
-    public a52(MutableState state, int kind) {
+    public SupplierSearchChange(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

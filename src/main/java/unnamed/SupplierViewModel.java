@@ -35,8 +35,9 @@ public final class SupplierViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupplierPageLoaderBlock(this, page));
     }
 
-    // The suppliers screen's actions (SupplierScreenKt's lambdas b52, m00, zr, UpgradeAction 11).
-    // guess: the bodies are not in the files; they follow the state's fields.
+    // The suppliers screen's actions (SupplierScreenKt's lambdas SupplierScreenActions,
+    // DeleteConfirmButton, CapturedValueContent, UpgradeAction 11). guess: the bodies are not in
+    // the files; they follow the state's fields.
 
     /** Drops the message shown in the screen's message dialog. */
     public final void clearActionError() {

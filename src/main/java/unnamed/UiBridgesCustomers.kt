@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 // Bridges of the customers and suppliers screens (CustomerScreenKt, SupplierScreenKt).
 
 /**
- * The add/edit dialogs' fields (i10): name, phone and address, each bound to its state and
- * disabled while saving. guess: the layout and the labels ("شماره تماس", "آدرس") are not in the
- * files; the save button (ReportSectionContent) needs a non-blank name.
+ * The add/edit dialogs' fields (ContactDialogFields): name, phone and address, each bound to its
+ * state and disabled while saving. guess: the layout and the labels ("شماره تماس", "آدرس") are not
+ * in the files; the save button (ReportSectionContent) needs a non-blank name.
  */
 fun contactFormFields(
     nameLabel: String,
