@@ -40,7 +40,7 @@ public final class DialogConfirmLambda implements Function2<Composer, Integer, U
                 nav.navigate("subscription");
             }
             return Unit.INSTANCE;
-        }, null, false, null, null, null, null, null, null, (Function3) TraceCompat.vectorCache3, composer, 805306368, 510);
+        }, null, false, null, null, null, null, null, null, (Function3) TraceCompat.okLabel, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class DismissButtonLambda implements Function2<Composer, Integer, U
                 label = (Function3) SupplierScreenLambdas.cancelLabel;
                 break;
             default:
-                label = this.kind == 3 ? (Function3) TraceCompat.vectorCache8 : (Function3) TraceCompat.vectorCache9;
+                label = this.kind == 3 ? (Function3) TraceCompat.doneLabel : (Function3) TraceCompat.closeLabel;
                 break;
         }
         ButtonKt.TextButton(this.onDismiss, null, false, null, null, null, null, null, null, label, composer, 805306368, 510);

@@ -40,12 +40,12 @@ class InvoiceFormLambda(
     override fun invoke(scope: LazyListScope) = with(scope) {
         item(key = "add") {
             OutlinedButton(onClick = { showProductPicker.value = true }, modifier = Modifier.fillMaxWidth()) {
-                TraceCompat.vectorCache1.invoke(this, currentComposer, 6)
+                TraceCompat.addProductLabel.invoke(this, currentComposer, 6)
             }
         }
         item(key = "hint") {
             AnimatedVisibility(visible = cartItems.value.isEmpty()) {
-                TraceCompat.vectorCache2.invoke(this, currentComposer, 6)
+                TraceCompat.emptyItemsText.invoke(this, currentComposer, 6)
             }
         }
         items(cartItems.value, key = { it.product.id }) { line ->

@@ -560,7 +560,7 @@ public abstract class InvoiceUi {
                 Function0 onDismissRequest = (Function0) dialogDismiss;
                 ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(1104940099, true, new DialogConfirmLambda(uiState, invoiceCreateViewModel, navController), composer, 54);
                 ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-1184706914, true, new DialogTextLambda(invoiceNumber, 3, uiState), composer, 54);
-                UiBridges.alertDialog(onDismissRequest, (Function2) confirmButton, null, null, null, (Function2) TraceCompat.vectorCache4 /* guess: which singleton is this dialog's title */, (Function2) dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16028);
+                UiBridges.alertDialog(onDismissRequest, (Function2) confirmButton, null, null, null, (Function2) TraceCompat.saveFailedTitle /* guess: which singleton is this dialog's title */, (Function2) dialogText, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 1769520, 0, 16028);
                 composer.endReplaceGroup();
             }
         }
@@ -605,7 +605,7 @@ public abstract class InvoiceUi {
             ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1408625839, true, new DismissButtonLambda(onDismiss, 4), composer, 54);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-702963086, true, new ProductSearchListContent(displayProducts, soldProductIds, onAddProduct, isPurchase, query), composer, 54);
             // Tapping outside the dialog and both buttons all call onDismiss.
-            UiBridges.alertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) TraceCompat.vectorCache10 /* guess: the picker's title singleton */, (Function2) content, null, modalSheetColor, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020);
+            UiBridges.alertDialog(onDismiss, (Function2) confirmButton, null, (Function2) dismissButton, null, (Function2) TraceCompat.productPickerTitle /* guess: the picker's title singleton */, (Function2) content, null, modalSheetColor, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16020);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {

@@ -183,7 +183,7 @@ public final class ProductCardLambda implements Function3<Object, Composer, Inte
                     // Closes the text column. The next end(true) closes the header row.
                     composer.endNode();
                     Modifier modifier4 = UiBridges.size(modifier, 32.0F);
-                    IconButtonKt.IconButton(viewOnClick, modifier4, false, null, null, (Function2) TraceCompat.vectorCache5, composer, 196656, 28);
+                    IconButtonKt.IconButton(viewOnClick, modifier4, false, null, null, (Function2) TraceCompat.removeIcon, composer, 196656, 28);
                     composer.endNode();
                     SpacerKt.Spacer(UiBridges.height(modifier, 10.0F), composer, 0);
                     MeasurePolicy runtimeMeasurePolicy5 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -216,7 +216,7 @@ public final class ProductCardLambda implements Function3<Object, Composer, Inte
                         rememberedValue1 = new QuantityStepAction(saveOnIncrement, cartEntry, 0);
                         composer.updateRememberedValue(rememberedValue1);
                     }
-                    IconButtonKt.FilledIconButton((Function0) rememberedValue1, decrementModifier, false, shape, colors, null, (Function2) TraceCompat.vectorCache6, composer, 1572912, 36);
+                    IconButtonKt.FilledIconButton((Function0) rememberedValue1, decrementModifier, false, shape, colors, null, (Function2) TraceCompat.decrementIcon, composer, 1572912, 36);
                     // Remembered with no key, so the text state is seeded from the quantity only
                     // once. Later cart changes reach it through the effect below, not by
                     // re-seeding.
@@ -322,7 +322,7 @@ public final class ProductCardLambda implements Function3<Object, Composer, Inte
                         rememberedValue5 = new CallbackAdapter(onQuantityChange, 2);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    UiBridges.outlinedTextField(text2, (Function1) rememberedValue5, modifier6, false, false, null, (Function2) TraceCompat.vectorCache7, null, null, null, keyboardActions, null, false, 0, 0, shape4, quantityTextFieldColors2, composer, 1572864, 196608, 2064312);
+                    UiBridges.outlinedTextField(text2, (Function1) rememberedValue5, modifier6, false, false, null, (Function2) TraceCompat.priceLabel, null, null, null, keyboardActions, null, false, 0, 0, shape4, quantityTextFieldColors2, composer, 1572864, 196608, 2064312);
                     // Line total is the price times the quantity, rounded to a long before
                     // formatting. For example, price 1500 and quantity 2.5 give 3750.
                     UiBridges.text(PersianNumberFormat.formatToman(MathKt.roundToLong(keysArr5 * cartEntry.quantity)), null, ColorPalette.success /* guess: Palette.TOTAL */, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleSmall() /* guess: emphasisStyle */, composer, 196608, 0, 65498);

@@ -9,42 +9,42 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public abstract class TraceCompat {
-    public static final ComposableLambda vectorCache1;
-    public static final ComposableLambda vectorCache2;
-    public static final ComposableLambda vectorCache3;
-    public static final ComposableLambda vectorCache4;
-    public static final ComposableLambda vectorCache5;
-    public static final ComposableLambda vectorCache6;
-    public static final ComposableLambda vectorCache7;
-    public static final ComposableLambda vectorCache8;
-    public static final ComposableLambda vectorCache9;
-    public static final ComposableLambda vectorCache10;
+    public static final ComposableLambda addProductLabel;
+    public static final ComposableLambda emptyItemsText;
+    public static final ComposableLambda okLabel;
+    public static final ComposableLambda saveFailedTitle;
+    public static final ComposableLambda removeIcon;
+    public static final ComposableLambda decrementIcon;
+    public static final ComposableLambda priceLabel;
+    public static final ComposableLambda doneLabel;
+    public static final ComposableLambda closeLabel;
+    public static final ComposableLambda productPickerTitle;
     public static Method isTagEnabledMethod = null;
     public static long traceTagApp = 0;
 
     static {
         // ReflectedType is ScreenContentLambda2 (Function2 bodies: kind 16 the failed-save dialog's
-        // title, 20 the product picker's title, as InvoiceUi uses vectorCache4 and vectorCache10).
+        // title, 20 the product picker's title, as InvoiceUi uses saveFailedTitle and productPickerTitle).
         ComposeLambdas factory = new ComposeLambdas(15);
-        vectorCache1 = ComposableLambdaKt.composableLambdaInstance(-2103834748, false, factory);
+        addProductLabel = ComposableLambdaKt.composableLambdaInstance(-2103834748, false, factory);
         ComposeLambdas factory2 = new ComposeLambdas(16);
-        vectorCache2 = ComposableLambdaKt.composableLambdaInstance(648812731, false, factory2);
+        emptyItemsText = ComposableLambdaKt.composableLambdaInstance(648812731, false, factory2);
         ComposeLambdas factory3 = new ComposeLambdas(17);
-        vectorCache3 = ComposableLambdaKt.composableLambdaInstance(-1095822298, false, factory3);
+        okLabel = ComposableLambdaKt.composableLambdaInstance(-1095822298, false, factory3);
         ScreenContentLambda2 factory4 = new ScreenContentLambda2(16);
-        vectorCache4 = ComposableLambdaKt.composableLambdaInstance(991209407, false, factory4);
+        saveFailedTitle = ComposableLambdaKt.composableLambdaInstance(991209407, false, factory4);
         ScreenContentLambda2 factory5 = new ScreenContentLambda2(17);
-        vectorCache5 = ComposableLambdaKt.composableLambdaInstance(460194487, false, factory5);
+        removeIcon = ComposableLambdaKt.composableLambdaInstance(460194487, false, factory5);
         ScreenContentLambda2 factory6 = new ScreenContentLambda2(18);
-        vectorCache6 = ComposableLambdaKt.composableLambdaInstance(213605949, false, factory6);
+        decrementIcon = ComposableLambdaKt.composableLambdaInstance(213605949, false, factory6);
         ScreenContentLambda2 factory7 = new ScreenContentLambda2(19);
-        vectorCache7 = ComposableLambdaKt.composableLambdaInstance(-506560094, false, factory7);
+        priceLabel = ComposableLambdaKt.composableLambdaInstance(-506560094, false, factory7);
         ComposeLambdas factory8 = new ComposeLambdas(18);
-        vectorCache8 = ComposableLambdaKt.composableLambdaInstance(-1776264214, false, factory8);
+        doneLabel = ComposableLambdaKt.composableLambdaInstance(-1776264214, false, factory8);
         ComposeLambdas factory9 = new ComposeLambdas(19);
-        vectorCache9 = ComposableLambdaKt.composableLambdaInstance(1110977132, false, factory9);
+        closeLabel = ComposableLambdaKt.composableLambdaInstance(1110977132, false, factory9);
         ScreenContentLambda2 factory10 = new ScreenContentLambda2(20);
-        vectorCache10 = ComposableLambdaKt.composableLambdaInstance(899889, false, factory10);
+        productPickerTitle = ComposableLambdaKt.composableLambdaInstance(899889, false, factory10);
     }
 
     /**
