@@ -5,8 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The confirm-button labels ScreenContentLambda's dialogs show, each from its screen's composable
- * singletons (the files' sp2.a, vq2.j, dq2.c, gr2.c): "حذف" in the danger colour
- * (SeedFunctionB kind 0) for the delete confirmations (dr2.b, the shop's, is MaterialIcons.iconCache2).
+ * singletons (the files' sp2.a, vq2.j, dq2.c, gr2.c): "حذف" in the danger colour (SeedFunctionB
+ * kind 0) for the delete confirmations (dr2.b, the shop's, is ShopSelectSingletons.deleteLabel).
  * guess: the bodies are read from the dialogs' use; the lambda keys are invented.
  */
 public final class ScreenContentLabels {

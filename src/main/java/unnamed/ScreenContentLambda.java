@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements Function2 {
                         remembered5 = new ActionLambdas(shopModel, shop, mutableState5, 5);
                         composer9.updateRememberedValue(remembered5);
                     }
-                    ButtonKt.TextButton((Function0) remembered5, null, false, null, null, null, null, null, null, (Function3) MaterialIcons.iconCache2, composer9, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered5, null, false, null, null, null, null, null, null, (Function3) ShopSelectSingletons.deleteLabel, composer9, 805306368, 510);
                     break;
                 } else {
                     composer9.skipToGroupEnd();

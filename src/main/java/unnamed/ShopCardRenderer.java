@@ -206,11 +206,12 @@ public final class ShopCardRenderer implements Function3 {
 						UiBridges.text("برای ورود کلیک کنید", null, subtle, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 390, 0, 65530);
 						composer.endNode();
 						// Both actions are 36dp icon buttons, placed after the text column.
-						// The two contents are the last two ComposableSingletons of MaterialIcons: the
-						// edit icon (ComposeContentFunction 23) and the delete icon (24).
-						IconButtonKt.IconButton(onEdit, UiBridges.size(baseModifier, 36.0f), false, null, null, (Function2) MaterialIcons.iconCache9, composer, 196656,
+						// The two contents are the last two ComposableSingletons of
+						// ShopSelectSingletons: the edit icon (ComposeContentFunction 23) and the delete
+						// icon (24).
+						IconButtonKt.IconButton(onEdit, UiBridges.size(baseModifier, 36.0f), false, null, null, (Function2) ShopSelectSingletons.editIcon, composer, 196656,
 								28);
-						IconButtonKt.IconButton(onDelete, UiBridges.size(baseModifier, 36.0f), false, null, null, (Function2) MaterialIcons.iconCache10, composer, 196656,
+						IconButtonKt.IconButton(onDelete, UiBridges.size(baseModifier, 36.0f), false, null, null, (Function2) ShopSelectSingletons.deleteIcon, composer, 196656,
 								28);
 						// guess: the trailing icon is not in the files (a chevron towards the RTL end)
 						UiBridges.icon(ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE), null, null, subtle, composer, 3120, 4);

@@ -36,7 +36,7 @@ import com.sybevan.inventoryjet.data.model.Shop
 /**
  * The shop selection (route "shop/select", ShopRoute kind 3): the user's shops, one row each
  * (ShopCardRenderer kind 0: a tap picks the shop as the active one and opens the dashboard; its
- * icons edit or delete it), then "فروشگاه جدید" (MaterialIcons' singletons hold its texts).
+ * icons edit or delete it), then "فروشگاه جدید" (ShopSelectSingletons holds its texts).
  * guess: the screen's body is not in the files (AppNavGraph kind 1 is a customer's invoice list,
  * not this one), so it lists the shops directly.
  */
@@ -75,7 +75,7 @@ object ShopSelectContent {
             }
             item {
                 Button(onClick = { navController.navigate("shop/setup") }, modifier = Modifier.fillMaxWidth()) {
-                    MaterialIcons.iconCache1.invoke(this, currentComposer, 0)
+                    ShopSelectSingletons.newShopLabel.invoke(this, currentComposer, 0)
                 }
             }
         }
@@ -83,14 +83,14 @@ object ShopSelectContent {
             AlertDialog(
                 onDismissRequest = { pendingDelete.value = null },
                 confirmButton = { ScreenContentLambda(model, shop, pendingDelete, 8).invoke(currentComposer, 0) },
-                dismissButton = { TextButton({ pendingDelete.value = null }) { MaterialIcons.iconCache3.invoke(this, currentComposer, 0) } },
-                title = { MaterialIcons.iconCache4.invoke(currentComposer, 0) },
+                dismissButton = { TextButton({ pendingDelete.value = null }) { ShopSelectSingletons.cancelLabel.invoke(this, currentComposer, 0) } },
+                title = { ShopSelectSingletons.deleteTitle.invoke(currentComposer, 0) },
                 text = { Text(shop.name ?: "") },
             )
         }
         // The server's refusal (the shop still holds records), then any other failure.
-        MessageDialog(model.refusal, MaterialIcons.iconCache6, MaterialIcons.iconCache5)
-        MessageDialog(model.error, MaterialIcons.iconCache8, MaterialIcons.iconCache7)
+        MessageDialog(model.refusal, ShopSelectSingletons.refusalTitle, ShopSelectSingletons.refusalOkLabel)
+        MessageDialog(model.error, ShopSelectSingletons.errorTitle, ShopSelectSingletons.errorOkLabel)
     }
 
     @Composable
