@@ -390,8 +390,8 @@ public abstract class InvoiceScreenKt {
             composer.skipToGroupEnd();
         } else {
             Invoice invoice2 = invoice.getInvoice();
-            // ir1.a(18.0F) is also passed to the card below. Change both together to keep them
-            // consistent.
+            // UiBridges.roundedCornerShape(18.0F) is also passed to the card below. Change both
+            // together to keep them consistent.
             Modifier modifier = UiBridges.border(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F, ColorValue.withAlpha(0.8F, ColorPalette.subtitle /* guess: ThemeColors.borderColor */), UiBridges.roundedCornerShape(18.0F));
             CardColors cardColors = UiBridges.cardColors(ThemeColors.surface(composer), composer);
             CardKt.Card(modifier, UiBridges.roundedCornerShape(18.0F), cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(521383517, true, new InvoiceCardContent(onPrint, onShare, invoice2, invoice, 0), composer, 54), composer, 196608, 24);
