@@ -123,7 +123,7 @@ implements Function1 {
                     List items = ((DeviceState) state.getValue()).items;
                     int size = items.size();
                     ItemKeyLambda itemType = new ItemKeyLambda(8, items);
-                    ItemLambda2 itemContent = new ItemLambda2(items, appContext, onSelect, onItem, this.selection);
+                    DeviceRowLambda itemContent = new DeviceRowLambda(items, appContext, onSelect, onItem, this.selection);
                     lazyScope.items(size, null, itemType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
                     SectionContent footer = new SectionContent(onAdd, 3);
                     lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1620120053, true, footer));

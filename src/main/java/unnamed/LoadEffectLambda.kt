@@ -16,7 +16,7 @@ class LoadEffectLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // guess: the body is not in the files; it hands the keys to the view model (the fields
-        // CustomerPageLoader2 reads) and loads page 1 as a refresh does.
+        // CustomerInvoicePageLoader reads) and loads page 1 as a refresh does.
         viewModel.customerId = customerId
         viewModel.shopId = shopId
         viewModel.loadPage(1)

@@ -33,13 +33,13 @@ public final class SalesService extends ViewModel {
         this.invoiceRepository = invoiceRepository;
     }
 
-    /** Loads page [page] of the customer's sale invoices (CustomerPageLoader2). */
+    /** Loads page [page] of the customer's sale invoices (CustomerInvoicePageLoader). */
     public final void loadPage(int page) {
         if (page == 1) {
             CustomerInvoicesState s = state.getValue();
             state.setValue(CustomerInvoicesState.copy(s, true, null, null, null, null, 0, false, 0, false, null, false, null, false, 8190));
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerPageLoader2Block(this, page));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomerInvoicePageBlock(this, page));
     }
 
     public final void onRefresh() {

@@ -6,22 +6,21 @@ import kotlinx.coroutines.flow.update
 
 // Page 1 replaces the loaded list and header data; later pages append to the list.
 // internal, not private: SalesService.loadPage launches it from another file
-internal suspend fun CoroutineScope.loadCustomerPage(owner: SalesService, pageSize: Int) {
+internal suspend fun CoroutineScope.loadCustomerInvoicePage(owner: SalesService, page: Int) {
     // Customer and shop are loaded before the page, so a failed first page still shows them.
     val _customer = owner.customerRepository.getById(owner.customerId)
     val _shop = owner.shopRepository.getById(owner.shopId)
-    // pageSize is sent as the page number, and 1 means the first page.
     when (val result = owner.invoiceRepository.getCustomerPage(
         shopId = owner.shopId,
         customerId = owner.customerId,
         type = "sale",
-        page = pageSize
+        page = page
     )) {
         is ApiPageResult.Success -> {
             // On error, a first page clears the cards and sets lastPage; later pages only record
             // appendError.
             owner.state.update { prev ->
-                if (pageSize == 1) {
+                if (page == 1) {
                     // Only the first page resets isLoading and error and replaces the cards.
                     prev.copy(
                         customer = _customer, shop = _shop,
@@ -40,7 +39,7 @@ internal suspend fun CoroutineScope.loadCustomerPage(owner: SalesService, pageSi
             }
         }
         is ApiPageResult.Error -> owner.state.update { prev ->
-            if (pageSize == 1) prev.copy(
+            if (page == 1) prev.copy(
                 isLoading = false, error = result.message,
                 customer = _customer, shop = _shop, invoices = emptyList(), endReached = true
             )

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * its address); a tap hands the device to onItem, then runs onSelect.
  * guess: the body is not in the files; the row is DeviceRow, as in the picker dialog's list.
  */
-class ItemLambda2(
+class DeviceRowLambda(
     private val items: List<*>,
     private val context: Context,
     private val onSelect: () -> Unit,
