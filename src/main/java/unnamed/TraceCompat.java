@@ -24,27 +24,18 @@ public abstract class TraceCompat {
 
     static {
         // ReflectedType is ScreenContentLambda2 (Function2 bodies: kind 16 the failed-save dialog's
-        // title, 20 the product picker's title, as InvoiceUi uses saveFailedTitle and productPickerTitle).
-        ComposeLambdas factory = new ComposeLambdas(15);
-        addProductLabel = ComposableLambdaKt.composableLambdaInstance(-2103834748, false, factory);
-        ComposeLambdas factory2 = new ComposeLambdas(16);
-        emptyItemsText = ComposableLambdaKt.composableLambdaInstance(648812731, false, factory2);
-        ComposeLambdas factory3 = new ComposeLambdas(17);
-        okLabel = ComposableLambdaKt.composableLambdaInstance(-1095822298, false, factory3);
-        ScreenContentLambda2 factory4 = new ScreenContentLambda2(16);
-        saveFailedTitle = ComposableLambdaKt.composableLambdaInstance(991209407, false, factory4);
-        ScreenContentLambda2 factory5 = new ScreenContentLambda2(17);
-        removeIcon = ComposableLambdaKt.composableLambdaInstance(460194487, false, factory5);
-        ScreenContentLambda2 factory6 = new ScreenContentLambda2(18);
-        decrementIcon = ComposableLambdaKt.composableLambdaInstance(213605949, false, factory6);
-        ScreenContentLambda2 factory7 = new ScreenContentLambda2(19);
-        priceLabel = ComposableLambdaKt.composableLambdaInstance(-506560094, false, factory7);
-        ComposeLambdas factory8 = new ComposeLambdas(18);
-        doneLabel = ComposableLambdaKt.composableLambdaInstance(-1776264214, false, factory8);
-        ComposeLambdas factory9 = new ComposeLambdas(19);
-        closeLabel = ComposableLambdaKt.composableLambdaInstance(1110977132, false, factory9);
-        ScreenContentLambda2 factory10 = new ScreenContentLambda2(20);
-        productPickerTitle = ComposableLambdaKt.composableLambdaInstance(899889, false, factory10);
+        // title, 20 the product picker's title, as InvoiceUi uses saveFailedTitle and
+        // productPickerTitle).
+        addProductLabel = ComposableLambdaKt.composableLambdaInstance(-2103834748, false, new ComposeLambdas(15));
+        emptyItemsText = ComposableLambdaKt.composableLambdaInstance(648812731, false, new ComposeLambdas(16));
+        okLabel = ComposableLambdaKt.composableLambdaInstance(-1095822298, false, new ComposeLambdas(17));
+        saveFailedTitle = ComposableLambdaKt.composableLambdaInstance(991209407, false, new ScreenContentLambda2(16));
+        removeIcon = ComposableLambdaKt.composableLambdaInstance(460194487, false, new ScreenContentLambda2(17));
+        decrementIcon = ComposableLambdaKt.composableLambdaInstance(213605949, false, new ScreenContentLambda2(18));
+        priceLabel = ComposableLambdaKt.composableLambdaInstance(-506560094, false, new ScreenContentLambda2(19));
+        doneLabel = ComposableLambdaKt.composableLambdaInstance(-1776264214, false, new ComposeLambdas(18));
+        closeLabel = ComposableLambdaKt.composableLambdaInstance(1110977132, false, new ComposeLambdas(19));
+        productPickerTitle = ComposableLambdaKt.composableLambdaInstance(899889, false, new ScreenContentLambda2(20));
     }
 
     /**
