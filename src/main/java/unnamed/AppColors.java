@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The app's own theme colours, as packed Compose colours, that ThemeColors hands to the screens.
- * The values are not in the files (guess); that the theme is dark is: the first commit draws fixed
+ * The values are not in the files (guess); that the theme is dark is: the screens draw fixed
  * white on it (the search fields' unfocused label on surface, the loading text on the screen's
  * background, the back arrows and the header's add icon).
  */

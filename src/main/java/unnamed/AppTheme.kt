@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * The app's root content inside MaterialTheme, whose colour scheme takes the theme's dark colours
- * (AppColors.DARK, which ThemeColors hands to the screens): the first commit reads Material's
+ * (AppColors.DARK, which ThemeColors hands to the screens): the screens read Material's
  * defaults too (texts in the content colour, Material buttons, text fields' own colours), and those
  * must read on the same dark surfaces. guess: the files hold no theme call.
  */

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public final class ColorPalette {
     public static final long accent = ColorKt.Color(0xFFFF7043);
-    /** Error text, such as a failed save (guess: the red the first commit writes out, 0xFFEF4444). */
+    /** Error text, such as a failed save (guess: the red the screens write out, 0xFFEF4444). */
     public static final long error = ColorKt.Color(0xFFEF4444);
     /** Fill of plain full-width action buttons. */
     public static final long buttonBackground = ColorKt.Color(0xFF1565C0);
@@ -27,14 +27,14 @@ public final class ColorPalette {
     public static final long success = ColorKt.Color(0xFF43A047);
     /**
      * The fixed light background of the invoice details, printer and stock movement details dialogs
-     * (guess: white), whose text the first commit writes in fixed dark colours (0xFF172033, 0xFF5E6A7D).
+     * (guess: white), whose text the screens write in fixed dark colours (0xFF172033, 0xFF5E6A7D).
      */
     public static final long surface = ColorKt.Color(0xFFFFFFFF);
     public static final long titleText = ColorKt.Color(0xFFF8FAFC);
     public static final long transparent = ColorKt.Color(0x00000000);
     /** Amber for warnings, such as a subscription close to its end. */
     public static final long warning = ColorKt.Color(0xFFFFA000);
-    /** Amber for warning text (guess: the amber the first commit writes out, 0xFFF59E0B). */
+    /** Amber for warning text (guess: the amber the screens write out, 0xFFF59E0B). */
     public static final long warningText = ColorKt.Color(0xFFF59E0B);
     public static final long white = ColorKt.Color(0xFFFFFFFF);
 

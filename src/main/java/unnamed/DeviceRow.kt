@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  * kind 4), kind 4: the device's name over its address.
  * guess: the row's body is not in the files; a device whose name can't be read (no Bluetooth
  * permission) shows its address only. Its card is light (0xFFF1F5F9): the texts take the dark and
- * grey the first commit writes out on the picker's light dialog.
+ * grey the screens write out on the picker's light dialog.
  */
 class DeviceRow(private val device: BluetoothDevice, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 /** The dialogs' container colour (guess: the light surface). */
 internal val DialogContainerColor: Color = Color(ColorPalette.surface.toULong())
 
-/** The dark and grey texts the first commit writes out on these light dialogs (InvoiceContent, ContentLambda3). */
+/** The dark and grey texts the screens write out on these light dialogs (InvoiceContent, ContentLambda3). */
 internal val DialogTextColor: Color = Color(0xFF172033)
 internal val DialogSubtextColor: Color = Color(0xFF5E6A7D)
 

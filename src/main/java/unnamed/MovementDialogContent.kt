@@ -28,7 +28,7 @@ class MovementDialogContent(
             10 -> {
                 val item = b as SaleInvoiceData
                 val movement = item.movement
-                // The details dialog is light (ColorPalette.surface): its texts are the dark the first commit writes there.
+                // The details dialog is light (ColorPalette.surface): its texts are the dark the screens write there.
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     Text(a as String, color = DialogTextColor)
                     Text(PersianNumberFormat.formatDecimal(movement.quantity) + " " + c as String, color = DialogTextColor)
