@@ -65,8 +65,8 @@ public final class DashboardUiState {
             i = dashboardReportResponse.hashCode();
         }
         int hashCode3 = (hashCode2 + i) * 31;
-        int hashCode4 = HashCodes.combine(this.productCount, hashCode3, 31);
-        int hashCode5 = HashCodes.combine(this.movementCount, hashCode4, 31);
+        int hashCode4 = HashCombiner.combineInt(this.productCount, hashCode3, 31);
+        int hashCode5 = HashCombiner.combineInt(this.movementCount, hashCode4, 31);
         // The last field is added without a further multiply by 31.
         return Integer.hashCode(this.supplierCount) + hashCode5;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The shrinker's outlined steps of data-class hashCode and toString (InvoiceSummary): each hash step
- * adds one field's hash to the running total and multiplies by the factor.
+ * The shrinker's outlined steps of data-class hashCode and toString (InvoiceSummary,
+ * DashboardUiState, InvoiceCreateUiState): each hash step adds one field's hash to the running
+ * total and multiplies by the factor.
  */
 public final class HashCombiner {
     private HashCombiner() {
@@ -14,6 +15,14 @@ public final class HashCombiner {
 
     public static int combineLong(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static int addBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int addObject(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
     }
 
     public static void appendField(StringBuilder sb, String before, long value, String after) {

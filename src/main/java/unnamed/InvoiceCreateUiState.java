@@ -85,7 +85,7 @@ public final class InvoiceCreateUiState {
         int shopHash = (supplierHash + (shop == null ? 0 : shop.hashCode())) * 31;
         // The products list and the saving flag are folded through helpers, keeping the same field
         // order as equals.
-        int savingHash = HashCodes.addBoolean(HashCodes.addObject(this.products, shopHash, 31), 31, this.saving);
+        int savingHash = HashCombiner.addBoolean(HashCombiner.addObject(this.products, shopHash, 31), 31, this.saving);
         InvoiceWithItems createdInvoice = this.createdInvoice;
         int invoiceHash = (savingHash + (createdInvoice == null ? 0 : createdInvoice.hashCode())) * 31;
         String errorMessage = this.errorMessage;
