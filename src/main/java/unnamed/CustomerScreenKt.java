@@ -332,7 +332,7 @@ public abstract class CustomerScreenKt {
             String queryText = (String) query.getValue();
             Object queryChangeSlot = composer.rememberedValue();
             if (queryChangeSlot == empty) {
-                queryChangeSlot = new CustomerSearchChange(query, 1);
+                queryChangeSlot = new StringSetterLambda(query, 1);
                 composer.updateRememberedValue(queryChangeSlot);
             }
             UiComponentsKt.SearchField(queryText, (Function1) queryChangeSlot, null, null, composer, 48, 12);

@@ -305,7 +305,7 @@ public abstract class SupplierScreenKt {
          String query = (String) searchQuery.getValue();
          Object onQueryChange = $composer.rememberedValue();
          if (onQueryChange == empty) {
-            onQueryChange = new SupplierSearchChange(searchQuery, 1);
+            onQueryChange = new StringSetterLambda(searchQuery, 1);
             $composer.updateRememberedValue(onQueryChange);
          }
          UiComponentsKt.SearchField(query, (Function1) onQueryChange, null, null, $composer, 48, 12);
