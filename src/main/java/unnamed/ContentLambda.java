@@ -6,10 +6,10 @@ public final class ContentLambda extends LambdaBase implements ComposableFunctio
     public final HashedKey body;
 
     public ContentLambda(ComposableFunction optionalContent, HashedKey body, int variant) {
+        super(2);
         this.variant = variant;
         this.optionalContent = optionalContent;
         this.body = body;
-        super(2);
     }
 
     @Override

@@ -46,12 +46,12 @@ public final class ConverterFunction extends ArityLambda implements NavSelectCal
     public final int kind;
 
     /**
-     * kind is set before the superclass constructor is called.
+     * arity goes to the superclass; kind picks the body that invoke runs.
      */
     public ConverterFunction(final int arity,
                              final int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class ShapeUpdateLambda extends LambdaBase implements ComposeFuncti
     public final RippleOwner owner;
 
     public ShapeUpdateLambda(RippleOwner owner, int variant) {
+        super(0);
         this.variant = variant;
         this.owner = owner;
-        super(0);
     }
 
     @Override

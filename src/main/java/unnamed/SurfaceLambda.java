@@ -9,10 +9,10 @@ public final class SurfaceLambda extends LambdaBase implements ComposableFunctio
      * The trailing int is accepted but not stored.
      */
     public SurfaceLambda(long backgroundColor, ComposeFunction0 onClick, boolean elevated, int i) {
+        super(2);
         this.$backgroundColor = backgroundColor;
         this.$onClick = onClick;
         this.$elevated = elevated;
-        super(2);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class TintedDrawer extends ArityLambda implements NavSelectCallback
     public final boolean clipToBounds;
 
     public TintedDrawer(final long color, final ComposableAction content, final boolean clipToBounds) {
+        super(1);
         this.color = color;
         this.content = content;
         this.clipToBounds = clipToBounds;
-        super(1);
     }
 
     @Override
