@@ -154,6 +154,11 @@ suspend fun poolFlushCoroutine(recomposer: Recomposer, scope: ComposeScope, cloc
       for (pair in moved) {
         val item = pair.first
         val state = pair.second
+        // Content that no frame inserted is discarded; its stored state is disposed, so what it
+        // remembered is released.
+        if (state != null) {
+          item.composition.disposeUnusedMovableContent(state)
+        }
       }
     }
   }
